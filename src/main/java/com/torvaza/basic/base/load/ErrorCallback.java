@@ -1,0 +1,18 @@
+package com.torvaza.basic.base.load;
+
+import com.kingja.loadsir.callback.Callback;
+
+/**
+ * <pre>
+ *     desc   : 错误布局
+ * </pre>
+ */
+
+public class ErrorCallback extends Callback {
+
+    @Override
+    protected int onCreateView() {
+        // Reads the layout from the LoadLayout singleton whenever this view is created.
+        return LoadLayout.getInstance().getErrorLayout();
+    }
+}

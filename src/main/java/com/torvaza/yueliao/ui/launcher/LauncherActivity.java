@@ -1,0 +1,17 @@
+package com.torvaza.yueliao.ui.launcher;
+
+import com.torvaza.basic.base.BaseActivity;
+import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.R;
+
+/**
+ * 启动页
+ */
+@BindLayout(br = 7,
+        viewModel = LauncherViewModel.class,
+        layout = R.layout.activity_launcher,
+        isFullScreen = true,
+        hideNavigationBar = true)
+public class LauncherActivity extends BaseActivity {
+
+}

@@ -1,0 +1,16 @@
+package com.torvaza.yueliao.ui.main;
+
+import com.torvaza.basic.base.BaseFragment;
+import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.R;
+
+/**
+ * 快速选择界面
+ *
+ *
+ */
+@BindLayout(br = 7,
+        viewModel = FastSelectViewModel.class,
+        layout = R.layout.fragment_fastselect)
+public class FastSelectFragment extends BaseFragment {
+}

@@ -1,0 +1,18 @@
+package com.torvaza.yueliao.ui.me;
+
+import com.torvaza.basic.base.BaseActivity;
+import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.R;
+
+/**
+ * All wiring for this screen comes from the annotation; the class itself adds nothing.
+ */
+@BindLayout(
+        layout = R.layout.activity_black_list,
+        br = 7,
+        viewModel = BlackListViewModel.class,
+        darkBarFont = true
+)
+public class BlackListActivity extends BaseActivity {
+
+}

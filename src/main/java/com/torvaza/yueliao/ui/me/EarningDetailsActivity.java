@@ -1,0 +1,19 @@
+package com.torvaza.yueliao.ui.me;
+
+import com.torvaza.basic.base.BaseActivity;
+import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.R;
+
+/**
+ * Same wiring as the other screens here, plus full-screen mode set in the annotation.
+ */
+@BindLayout(
+        layout = R.layout.activity_earning_details,
+        br = 7,
+        viewModel = EarningDetailsViewModel.class,
+        darkBarFont = true,
+        isFullScreen = true
+)
+public class EarningDetailsActivity extends BaseActivity {
+
+}

@@ -1,0 +1,16 @@
+package com.torvaza.yueliao.ui.me;
+
+import com.torvaza.basic.base.BaseActivity;
+import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.R;
+
+/**
+ * Full-screen page with dark status bar text, bound to VipCenterViewModel.
+ */
+@BindLayout(layout = R.layout.activity_vip_center,
+        viewModel = VipCenterViewModel.class,
+        br = 7,
+        isFullScreen = true,
+        darkBarFont = true)
+public class VipCenterActivity extends BaseActivity {
+}

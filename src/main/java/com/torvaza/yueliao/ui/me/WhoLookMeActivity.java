@@ -1,0 +1,15 @@
+package com.torvaza.yueliao.ui.me;
+
+import com.torvaza.basic.base.BaseActivity;
+import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.R;
+
+/**
+ * Screen whose layout and view model are bound by the annotation.
+ */
+@BindLayout(br = 7,
+        layout = R.layout.activity_who_look_me,
+        viewModel = WhoLookMeViewModel.class,
+        darkBarFont = true)
+public class WhoLookMeActivity extends BaseActivity {
+}

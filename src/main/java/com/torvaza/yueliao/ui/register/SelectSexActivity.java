@@ -1,0 +1,14 @@
+package com.torvaza.yueliao.ui.register;
+
+import com.torvaza.basic.base.BaseActivity;
+import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.R;
+
+@BindLayout(
+        br = 7,
+        layout = R.layout.activity_selectsex,
+        viewModel = SelectSexViewModel.class,
+        isFullScreen = true,
+        darkBarFont = true)
+public class SelectSexActivity extends BaseActivity {
+}
