@@ -1,0 +1,18 @@
+package com.torvaza.basic.net;
+
+/**
+ * Cache levels a request can name in its cache-time header; getTime is the max-stale in seconds.
+ */
+public enum CacheTime {
+    DAY(24 * 60 * 60);
+
+    private final long time;
+
+    CacheTime(long time) {
+        this.time = time;
+    }
+
+    public long getTime() {
+        return time;
+    }
+}
