@@ -29,10 +29,16 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
+            // As in the real runtime, a detached root waits for its attach (see RootHolder).
+            if (!mRoot.isAttachedToWindow()) {
+                mWaitingForAttach = true;
+                return;
+            }
             executePendingBindings();
         }
     };
     private boolean mPendingRebind;
+    private boolean mWaitingForAttach;
     private boolean mIsExecutingPendingBindings;
     /** The binding of the layout that includes this one; it runs this binding's updates. */
     private ViewDataBinding mContainingBinding;
@@ -318,7 +324,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Kept by the root view, so the root keeps its binding alive. */
     private static final class RootHolder implements View.OnAttachStateChangeListener {
-        @SuppressWarnings("unused")
         private final ViewDataBinding mBinding;
 
         RootHolder(ViewDataBinding binding) {
@@ -327,6 +332,10 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @Override
         public void onViewAttachedToWindow(View v) {
+            if (mBinding.mWaitingForAttach) {
+                mBinding.mWaitingForAttach = false;
+                mBinding.executePendingBindings();
+            }
         }
 
         @Override

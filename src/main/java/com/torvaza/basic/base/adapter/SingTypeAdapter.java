@@ -3,7 +3,7 @@ package com.torvaza.basic.base.adapter;
 /**
  * All rows share one layout and variable id, so the view type is always 0.
  */
-public class SingTypeAdapter extends BasicAdapter {
+public class SingTypeAdapter<T> extends BasicAdapter {
     private int br, layout;
 
 

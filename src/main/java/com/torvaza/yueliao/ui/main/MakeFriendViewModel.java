@@ -359,7 +359,7 @@ public class MakeFriendViewModel extends FragmentViewModel {
                 // The photo strip is set up only when the user has photos and the list is present.
                 if (photoWallCount > 0 && userOpuses != null) {
 
-                    List<String> photoUrls = new ArrayList<>();
+                    ArrayList<String> photoUrls = new ArrayList<>();
 
                     for (int i = 0; i < userOpuses.size(); i++) {
                         photoUrls.add(userOpuses.get(i).getOpusLink());

@@ -56,6 +56,7 @@ import com.torvaza.yueliao.im.ui.session.emoji.IEmoticonSelectedListener;
 import com.torvaza.yueliao.im.ui.session.emoji.MoonUtil;
 import com.torvaza.yueliao.manager.AudioRegManager;
 import com.torvaza.yueliao.ui.picker.ImagePickerView;
+import com.torvaza.yueliao.ui.pops.GiftPop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -729,6 +730,8 @@ public class YLInputPanel implements IEmoticonSelectedListener {
         this.audioLength = 0;
     }
 
+    private GiftPop giftPop;
+
     // 输入面板事件监听
     public void onClick(View v) {
         // String.valueOf turns a null tag into "null", which matches no case instead of throwing
@@ -855,6 +858,12 @@ public class YLInputPanel implements IEmoticonSelectedListener {
                 break;
             case "actionClearQuote": // 退出回复消息
                 quoteContent.set(null);
+                break;
+            case "actionGift": // 送礼物
+                if (giftPop == null) {
+                    giftPop = new GiftPop(container.activity, container.account);
+                }
+                giftPop.show();
                 break;
         }
     }
