@@ -1,5 +1,6 @@
 package com.torvaza.yueliao;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +14,19 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.torvaza.basic.util.SpUtils;
 import com.torvaza.stubserver.StubServer;
 import com.torvaza.yueliao.api.ApiFactory;
+import com.torvaza.yueliao.api.request.LoginRequest;
+import com.torvaza.yueliao.api.response.LoginResponseData;
+import com.torvaza.yueliao.component.login.LoginActivity;
+import com.torvaza.yueliao.component.login.LoginAreaEnum;
+import com.torvaza.yueliao.component.login.LoginManager;
+import com.torvaza.yueliao.component.login.LoginTypeEnum;
+import com.torvaza.yueliao.ui.main.MainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,7 +38,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Runs the app as its host does: the replacement server on this machine, the app pointed at it
@@ -118,4 +138,63 @@ public abstract class AppTestBase {
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }
+
+    /**
+     * A call to the replacement server as another client makes it (not through the app): the
+     * JSON answer's data, failing unless its code is 200.
+     */
+    protected static JsonElement serverCall(String method, String path, String token, Object body) {
+        Request.Builder request = new Request.Builder().url(server.getBaseUrl() + path);
+        if (token != null) {
+            request.header("token", token);
+        }
+        if (!"GET".equals(method)) {
+            request.method(method, RequestBody.create(MediaType.get("application/json"),
+                    body == null ? "{}" : GSON.toJson(body)));
+        }
+        try (Response response = HTTP.newCall(request.build()).execute()) {
+            JsonObject json = GSON.fromJson(response.body().string(), JsonObject.class);
+            assertEquals(json.toString(), 200, json.get("code").getAsInt());
+            return json.get("data");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Another user, made through the server as another client would: phone login, then profile. */
+    protected static LoginResponseData otherUser(String phone, String nickName, String sex) {
+        Map<String, Object> login = new HashMap<>();
+        login.put("loginType", 1);
+        login.put("mobile", phone);
+        login.put("areaCode", "86");
+        LoginResponseData user = GSON.fromJson(serverCall("POST", "user/login", null, login), LoginResponseData.class);
+        Map<String, Object> profile = new HashMap<>();
+        profile.put("nickName", nickName);
+        profile.put("sex", sex);
+        serverCall("POST", "user/update", user.getAppToken(), profile);
+        return user;
+    }
+
+    /**
+     * The app logged in as the phone's account (made with a profile when new): the login form
+     * hands the checked number to LoginManager, which stores the account and opens the main screen.
+     */
+    protected static MainActivity startLoggedIn(String phone, String nickName) {
+        createProviders();
+        SpUtils.putString("app_agreement", "1");
+        otherUser(phone, nickName, "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+                .putExtra(LoginActivity.Extras.PARAM_LOGIN_AREA, LoginAreaEnum.China.name());
+        LoginActivity form = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        LoginRequest request = new LoginRequest();
+        request.setLoginType(LoginTypeEnum.Mobile.getServerValue());
+        request.setMobile(phone);
+        request.setAreaCode("86");
+        LoginManager.getInstance().loginServer(request, form);
+        waitFor("the main screen", () -> shadowOf(form).peekNextStartedActivity() != null);
+        return next(form, MainActivity.class);
+    }
+
+    private static final Gson GSON = new Gson();
+    private static final OkHttpClient HTTP = new OkHttpClient();
 }
