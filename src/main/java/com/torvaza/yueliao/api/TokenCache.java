@@ -5,7 +5,8 @@ import com.torvaza.yueliao.constant.SpConstant;
 
 /**
  * In-memory copy of the stored tokens. Call refreshAll() after the stored values change (login,
- * temp token promotion, logout); the getters never read the preferences themselves.
+ * temp token promotion, logout). The temp token is read through: a first login stores it with no
+ * refresh (LoginManager.loginServer).
  */
 public class TokenCache {
 
@@ -39,6 +40,7 @@ public class TokenCache {
     }
 
     public synchronized String getTempToken() {
+        tempToken = SpUtils.getString(SpConstant.TEMP_TOKEN, "");
         return tempToken;
     }
 }
