@@ -220,6 +220,17 @@ public final class ServerState {
         return follows.containsKey(key(follower, followee));
     }
 
+    /** Numbers of the user's recharge orders, oldest first. */
+    public synchronized List<String> orderNumbers(String userId) {
+        List<String> list = new ArrayList<>();
+        for (Order o : orders.values()) {
+            if (o.userId.equals(userId)) {
+                list.add(o.orderNo);
+            }
+        }
+        return list;
+    }
+
     // ---------------- used by the routes ----------------
 
     static String key(String from, String to) {
