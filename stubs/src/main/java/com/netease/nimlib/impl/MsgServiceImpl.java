@@ -84,6 +84,8 @@ class MsgServiceImpl implements MsgService {
     @Override
     public void updateIMMessageStatus(IMMessage msg) {
         Core.fire("status", body("uuid", msg.getUuid(), "status", msg.getStatus().name()));
+        // the stored status changed: the status observers hear it, as after a send
+        Core.statusObservers.post(msg);
     }
 
     @Override
