@@ -422,7 +422,11 @@ public final class Core {
             m.status = MsgStatusEnum.valueOf(json.getString("status"));
         }
         m.remoteExtension = map(json.getJSONObject("remoteExt"));
-        m.localExtension = map(json.getJSONObject("localExt"));
+        if (!known) {
+            // the local extension belongs to this device: a known message keeps its own, which
+            // may be newer than the stored copy while an update is on its way
+            m.localExtension = map(json.getJSONObject("localExt"));
+        }
         if (!json.getBooleanValue("enableUnread")) {
             com.netease.nimlib.sdk.msg.model.CustomMessageConfig config = new com.netease.nimlib.sdk.msg.model.CustomMessageConfig();
             config.enableUnreadCount = false;
