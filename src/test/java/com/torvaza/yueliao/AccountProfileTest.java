@@ -9,15 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -33,10 +26,8 @@ import com.google.gson.JsonObject;
 import com.torvaza.basic.util.SpUtils;
 import com.torvaza.common.media.imagepicker.ui.ImagePickerActivity;
 import com.torvaza.yueliao.api.TokenCache;
-import com.torvaza.yueliao.api.request.LoginRequest;
 import com.torvaza.yueliao.component.login.LoginActivity;
 import com.torvaza.yueliao.component.login.LoginAreaEnum;
-import com.torvaza.yueliao.component.login.LoginManager;
 import com.torvaza.yueliao.component.login.LoginTypeEnum;
 import com.torvaza.yueliao.im.api.NimUIKit;
 import com.torvaza.yueliao.ui.common.WebViewActivity;
@@ -57,6 +48,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -178,17 +170,7 @@ public class AccountProfileTest extends AppTestBase {
 
     /** The profile screen a new account reaches after the form hands its checked number on. */
     private static SimpleSettingActivity newAccountProfileScreen(String phone) {
-        createProviders();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
-                .putExtra(LoginActivity.Extras.PARAM_LOGIN_AREA, LoginAreaEnum.China.name());
-        LoginActivity form = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        LoginRequest request = new LoginRequest();
-        request.setLoginType(LoginTypeEnum.Mobile.getServerValue());
-        request.setMobile(phone);
-        request.setAreaCode("86");
-        LoginManager.getInstance().loginServer(request, form);
-        waitFor("the profile screen", () -> shadowOf(form).peekNextStartedActivity() != null);
-        return next(form, SimpleSettingActivity.class);
+        return next(phoneLogin(phone), SimpleSettingActivity.class);
     }
 
     /** Me tab, then the settings icon. */
@@ -259,66 +241,13 @@ public class AccountProfileTest extends AppTestBase {
         return RuntimeEnvironment.getApplication().getString(res);
     }
 
-    /** A real small PNG in the pictures folder, inserted into the media store as a gallery app would. */
+    /** A real small PNG put into the device's media store, as a gallery app would. */
     private static File putPictureInMediaStore() throws Exception {
-        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File file = new File(dir, "avatar.png");
+        DeviceMediaStore media = Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
         BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
         image.setRGB(3, 3, 0xff8800);
-        ImageIO.write(image, "png", file);
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
-        values.put(MediaStore.MediaColumns.SIZE, file.length());
-        assertNotNull(RuntimeEnvironment.getApplication().getContentResolver()
-                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values));
-        return file;
-    }
-
-    /** The host's media store (Robolectric has none): one SQLite table per media kind. */
-    public static class MediaProvider extends ContentProvider {
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            for (String kind : new String[]{"images", "video"}) {
-                db.execSQL("CREATE TABLE " + kind + " (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT,"
-                        + " date_added INTEGER, _size INTEGER)");
-            }
-            return true;
-        }
-
-        private static String table(Uri uri) {
-            return uri.getPathSegments().get(1);
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return db.query(table(uri), projection, selection, args, null, null, order);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return ContentUris.withAppendedId(uri, db.insert(table(uri), null, values));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return db.delete(table(uri), selection, args);
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return db.update(table(uri), values, selection, args);
-        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return media.fileOf(media.put(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "avatar.png", "image/png", png.toByteArray()));
     }
 }

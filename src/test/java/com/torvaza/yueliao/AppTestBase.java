@@ -6,8 +6,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -36,9 +43,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -180,9 +192,17 @@ public abstract class AppTestBase {
      * hands the checked number to LoginManager, which stores the account and opens the main screen.
      */
     protected static MainActivity startLoggedIn(String phone, String nickName) {
-        createProviders();
         SpUtils.putString("app_agreement", "1");
         otherUser(phone, nickName, "1");
+        return next(phoneLogin(phone), MainActivity.class);
+    }
+
+    /**
+     * The login form after it handed a checked phone number to LoginManager, as the form does once
+     * the SMS code is right, and the next screen was started.
+     */
+    protected static LoginActivity phoneLogin(String phone) {
+        createProviders();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra(LoginActivity.Extras.PARAM_LOGIN_AREA, LoginAreaEnum.China.name());
         LoginActivity form = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
@@ -191,8 +211,102 @@ public abstract class AppTestBase {
         request.setMobile(phone);
         request.setAreaCode("86");
         LoginManager.getInstance().loginServer(request, form);
-        waitFor("the main screen", () -> shadowOf(form).peekNextStartedActivity() != null);
-        return next(form, MainActivity.class);
+        waitFor("the next screen", () -> shadowOf(form).peekNextStartedActivity() != null);
+        return form;
+    }
+
+    /**
+     * The device's media store, which Robolectric doesn't have: rows put in with the
+     * ContentResolver, each a real file; queries list those whose file is there and not empty.
+     */
+    public static class DeviceMediaStore extends ContentProvider {
+        private final List<ContentValues> rows = new ArrayList<>();
+
+        /** A file put into the store as the device's gallery or camera would; its address. */
+        Uri put(Uri collection, String name, String mime, byte[] bytes) throws IOException {
+            File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM/" + name);
+            file.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(file)) {
+                out.write(bytes);
+            }
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DATA, file.getPath());
+            values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
+            return RuntimeEnvironment.getApplication().getContentResolver().insert(collection, values);
+        }
+
+        int count() {
+            return rows.size();
+        }
+
+        /** Where the store keeps the item at that address. */
+        File fileOf(Uri uri) {
+            return new File(row(uri).getAsString(MediaStore.MediaColumns.DATA));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            ContentValues row = new ContentValues(values);
+            long id = rows.isEmpty() ? 1 : rows.get(rows.size() - 1).getAsLong("_id") + 1;
+            row.put("_id", id);
+            row.put("kind", uri.getPathSegments().get(1));
+            if (!row.containsKey(MediaStore.MediaColumns.DATA)) {
+                File dir = new File(getContext().getExternalFilesDir(null), "DCIM");
+                dir.mkdirs();
+                row.put(MediaStore.MediaColumns.DATA, new File(dir, id + "_" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).getPath());
+            }
+            row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+            rows.add(row);
+            return ContentUris.withAppendedId(uri, id);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (ContentValues row : rows) {
+                File file = new File(row.getAsString(MediaStore.MediaColumns.DATA));
+                if (row.getAsString("kind").equals(uri.getPathSegments().get(1)) && file.length() > 0) {
+                    Object[] values = new Object[projection.length];
+                    for (int i = 0; i < projection.length; i++) {
+                        values[i] = row.get(projection[i]);
+                    }
+                    cursor.addRow(values);
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            ContentValues row = row(uri);
+            return row != null && rows.remove(row) ? 1 : 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            ContentValues row = row(uri);
+            return row == null ? null : row.getAsString(MediaStore.MediaColumns.MIME_TYPE);
+        }
+
+        private ContentValues row(Uri uri) {
+            long id = ContentUris.parseId(uri);
+            for (ContentValues row : rows) {
+                if (row.getAsLong("_id") == id) {
+                    return row;
+                }
+            }
+            return null;
+        }
     }
 
     private static final Gson GSON = new Gson();

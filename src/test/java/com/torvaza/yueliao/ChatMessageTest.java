@@ -9,13 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -36,12 +31,10 @@ import com.torvaza.common.media.imagepicker.ui.ImagePickerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -395,98 +388,4 @@ public class ChatMessageTest extends ChatTestBase {
     private static final byte[] PNG = png(4, 3);
     /** Bytes standing for a recorded clip (the media player is the device's, see setMediaInfoProvider). */
     private static final byte[] VIDEO = "\0\0\0\u0018ftypmp42 clip standing for a recording".getBytes();
-
-    /**
-     * The device's media store, which Robolectric doesn't have: rows put in with the
-     * ContentResolver, each a real file; queries list those whose file is there and not empty.
-     */
-    public static class DeviceMediaStore extends ContentProvider {
-        private final List<ContentValues> rows = new ArrayList<>();
-
-        /** A file put into the store as the device's gallery or camera would; its address. */
-        Uri put(Uri collection, String name, String mime, byte[] bytes) throws IOException {
-            File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM/" + name);
-            file.getParentFile().mkdirs();
-            try (OutputStream out = new FileOutputStream(file)) {
-                out.write(bytes);
-            }
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.MediaColumns.DATA, file.getPath());
-            values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
-            return RuntimeEnvironment.getApplication().getContentResolver().insert(collection, values);
-        }
-
-        int count() {
-            return rows.size();
-        }
-
-        /** Where the store keeps the item at that address. */
-        File fileOf(Uri uri) {
-            return new File(row(uri).getAsString(MediaStore.MediaColumns.DATA));
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            ContentValues row = new ContentValues(values);
-            long id = rows.isEmpty() ? 1 : rows.get(rows.size() - 1).getAsLong("_id") + 1;
-            row.put("_id", id);
-            row.put("kind", uri.getPathSegments().get(1));
-            if (!row.containsKey(MediaStore.MediaColumns.DATA)) {
-                File dir = new File(getContext().getExternalFilesDir(null), "DCIM");
-                dir.mkdirs();
-                row.put(MediaStore.MediaColumns.DATA, new File(dir, id + "_" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).getPath());
-            }
-            row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
-            rows.add(row);
-            return ContentUris.withAppendedId(uri, id);
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (ContentValues row : rows) {
-                File file = new File(row.getAsString(MediaStore.MediaColumns.DATA));
-                if (row.getAsString("kind").equals(uri.getPathSegments().get(1)) && file.length() > 0) {
-                    Object[] values = new Object[projection.length];
-                    for (int i = 0; i < projection.length; i++) {
-                        values[i] = row.get(projection[i]);
-                    }
-                    cursor.addRow(values);
-                }
-            }
-            return cursor;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            ContentValues row = row(uri);
-            return row != null && rows.remove(row) ? 1 : 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            ContentValues row = row(uri);
-            return row == null ? null : row.getAsString(MediaStore.MediaColumns.MIME_TYPE);
-        }
-
-        private ContentValues row(Uri uri) {
-            long id = ContentUris.parseId(uri);
-            for (ContentValues row : rows) {
-                if (row.getAsLong("_id") == id) {
-                    return row;
-                }
-            }
-            return null;
-        }
-    }
 }

@@ -28,12 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.torvaza.basic.util.SpUtils;
 import com.torvaza.common.media.model.GLImage;
-import com.torvaza.yueliao.api.request.LoginRequest;
 import com.torvaza.yueliao.api.response.LoginResponseData;
-import com.torvaza.yueliao.component.login.LoginActivity;
-import com.torvaza.yueliao.component.login.LoginAreaEnum;
-import com.torvaza.yueliao.component.login.LoginManager;
-import com.torvaza.yueliao.component.login.LoginTypeEnum;
 import com.torvaza.yueliao.ui.common.PhotoPreviewActivity;
 import com.torvaza.yueliao.ui.main.MainActivity;
 import com.torvaza.yueliao.ui.me.AboutUsActivity;
@@ -507,18 +502,8 @@ public class MePagesTest extends AppTestBase {
      * through pause and resume as the system does while another screen is on top.
      */
     private static ActivityController<MainActivity> mainController(String phone, String nickName) {
-        createProviders();
         SpUtils.putString("app_agreement", "1");
         otherUser(phone, nickName, "1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
-                .putExtra(LoginActivity.Extras.PARAM_LOGIN_AREA, LoginAreaEnum.China.name());
-        LoginActivity form = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        LoginRequest request = new LoginRequest();
-        request.setLoginType(LoginTypeEnum.Mobile.getServerValue());
-        request.setMobile(phone);
-        request.setAreaCode("86");
-        LoginManager.getInstance().loginServer(request, form);
-        waitFor("the main screen", () -> shadowOf(form).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(form).getNextStartedActivity()).setup();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(phoneLogin(phone)).getNextStartedActivity()).setup();
     }
 }
