@@ -4,27 +4,19 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.cache.DiskCacheAdapter;
 import com.bumptech.glide.load.engine.cache.MemoryCacheAdapter;
 import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.util.ContentLengthInputStream;
 import com.torvaza.basic.image.support.ImageConfig;
 import com.torvaza.basic.image.support.ImageListener;
 import com.torvaza.basic.image.support.LoadOption;
@@ -35,15 +27,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /**
  * Image loading on Glide. init applies the global ImageConfig once; each load takes its own
@@ -73,7 +59,7 @@ public class GlideManager {
         Glide.init(context, builder);
         if (config.isUseOkhttp()) {
             Glide.get(context).getRegistry().replace(GlideUrl.class, InputStream.class,
-                    new OkHttpLoaderFactory(new OkHttpClient()));
+                    new OkHttpUrlLoader.Factory(new OkHttpClient()));
         }
     }
 
@@ -134,122 +120,5 @@ public class GlideManager {
 
     private static class Holder {
         private static final GlideManager instance = new GlideManager();
-    }
-
-    /**
-     * Registers OkHttpLoader for GlideUrl, the model Glide turns http(s) strings into.
-     */
-    private static class OkHttpLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
-        private final OkHttpClient client;
-
-        OkHttpLoaderFactory(OkHttpClient client) {
-            this.client = client;
-        }
-
-        @NonNull
-        @Override
-        public ModelLoader<GlideUrl, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
-            return new OkHttpLoader(client);
-        }
-
-        @Override
-        public void teardown() {
-        }
-    }
-
-    private static class OkHttpLoader implements ModelLoader<GlideUrl, InputStream> {
-        private final OkHttpClient client;
-
-        OkHttpLoader(OkHttpClient client) {
-            this.client = client;
-        }
-
-        @Override
-        public LoadData<InputStream> buildLoadData(@NonNull GlideUrl url, int width, int height, @NonNull Options options) {
-            return new LoadData<>(url, new OkHttpFetcher(client, url));
-        }
-
-        @Override
-        public boolean handles(@NonNull GlideUrl url) {
-            return true;
-        }
-    }
-
-    /**
-     * Fetches one url with an async OkHttp call, passing the body stream to Glide. A non-2xx
-     * answer is reported as a load failure.
-     */
-    private static class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
-        private final OkHttpClient client;
-        private final GlideUrl url;
-        private DataCallback<? super InputStream> callback;
-        private volatile Call call;
-        private InputStream stream;
-        private ResponseBody body;
-
-        OkHttpFetcher(OkHttpClient client, GlideUrl url) {
-            this.client = client;
-            this.url = url;
-        }
-
-        @Override
-        public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super InputStream> callback) {
-            Request.Builder request = new Request.Builder().url(url.toStringUrl());
-            for (Map.Entry<String, String> header : url.getHeaders().entrySet()) {
-                request.addHeader(header.getKey(), header.getValue());
-            }
-            this.callback = callback;
-            call = client.newCall(request.build());
-            call.enqueue(this);
-        }
-
-        @Override
-        public void onFailure(@NonNull Call call, @NonNull IOException e) {
-            callback.onLoadFailed(e);
-        }
-
-        @Override
-        public void onResponse(@NonNull Call call, @NonNull Response response) {
-            body = response.body();
-            if (response.isSuccessful() && body != null) {
-                stream = ContentLengthInputStream.obtain(body.byteStream(), body.contentLength());
-                callback.onDataReady(stream);
-            } else {
-                callback.onLoadFailed(new IOException("HTTP " + response.code() + " for " + url));
-            }
-        }
-
-        @Override
-        public void cleanup() {
-            try {
-                if (stream != null) {
-                    stream.close();
-                }
-            } catch (IOException ignored) {
-            }
-            if (body != null) {
-                body.close();
-            }
-        }
-
-        @Override
-        public void cancel() {
-            Call local = call;
-            if (local != null) {
-                local.cancel();
-            }
-        }
-
-        @NonNull
-        @Override
-        public Class<InputStream> getDataClass() {
-            return InputStream.class;
-        }
-
-        @NonNull
-        @Override
-        public DataSource getDataSource() {
-            return DataSource.REMOTE;
-        }
     }
 }
