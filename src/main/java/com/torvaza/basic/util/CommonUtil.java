@@ -8,7 +8,7 @@ import java.util.Map;
 public class CommonUtil {
 
     public static boolean isEmpty(Collection<?> collection) {
-        return collection == null || collection.isEmpty();
+        return CollectionUtil.isEmpty(collection);
     }
 
     /**

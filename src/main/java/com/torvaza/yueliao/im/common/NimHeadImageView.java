@@ -7,10 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
-import com.torvaza.basic.image.GlideManager;
-import com.torvaza.basic.image.support.LoadOption;
-import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.im.helper.UserInfoHelper;
+import com.torvaza.yueliao.ui.support.YueBindingAdapter;
 
 /**
  * 圆形头像
@@ -41,12 +39,6 @@ public class NimHeadImageView extends AppCompatImageView {
      */
     public void loadBuddyAvatar(String account) {
         NimUserInfo userInfo = UserInfoHelper.getUserInfo(account);
-        String url = userInfo == null ? null : userInfo.getAvatar();
-        LoadOption opt = new LoadOption();
-        opt.setIsUseMemoryCache(true);
-        opt.setIsUseDiskCache(true);
-        opt.setIsCircle(true);
-        opt.setErrorResId(R.drawable.default_avatar);
-        GlideManager.getInstance().loadNet(url, this, opt);
+        YueBindingAdapter.setAvatar(this, userInfo == null ? null : userInfo.getAvatar());
     }
 }

@@ -217,7 +217,7 @@ public class IMHelper {
     public static IMMessage createVideoMessage(String sessionId, String srcFilePath) {
         // md5作为文件名
         String md5 = MD5.getStreamMD5(srcFilePath);
-        String suffix = FileUtil.getExtensionName(md5);
+        String suffix = FileUtil.getExtensionName(srcFilePath);
         String fileName = md5 + "." + suffix;
         String savePath = StorageUtil.getWritePath(fileName, StorageType.TYPE_VIDEO);
 

@@ -9,9 +9,7 @@ import com.netease.nimlib.sdk.friend.model.Friend;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
-import com.torvaza.yueliao.im.api.NimUIKit;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -71,12 +69,8 @@ public class UserInfoHelper {
                 .setCallback(new RequestCallback<List<NimUserInfo>>() {
                     @Override
                     public void onSuccess(List<NimUserInfo> users) {
+                        // Fetched profiles reach the lists through NimUIKit's user-info observer.
                         fetchDone(account);
-                        if (users != null && !users.isEmpty()) {
-                            List<String> accounts = new ArrayList<>(1);
-                            accounts.add(account);
-                            NimUIKit.getUserInfoObservable().notifyUserInfoChanged(accounts);
-                        }
                     }
 
                     @Override

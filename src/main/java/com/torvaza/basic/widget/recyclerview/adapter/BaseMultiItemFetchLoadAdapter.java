@@ -18,53 +18,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A RecyclerView adapter for several item types, with "fetch more" at the top for lists that grow
- * upwards (chat history).
+ * A RecyclerView adapter for several item types (a chat's messages).
  * <p>
  * Each view type is registered with addItemType: a layout and a RecyclerViewHolder class. For each
  * row it creates, the adapter inflates that layout and builds one holder object of that class by
  * reflection through its (BaseMultiItemFetchLoadAdapter) constructor; every bind of the row then
  * calls the holder's convert(row, item, position, isScrolling).
- * <p>
- * Fetch more: once a listener is set, binding the first row (the top of the list came into view)
- * asks it for older items, at most one request at a time. The answer comes back through
- * fetchMoreComplete (more may follow) or fetchMoreEnd (no more), which put the items at the top.
  *
  * @param <T> item type
  * @param <K> row holder type; a plain BaseRecyclerViewHolder unless createBaseViewHolder is overridden
  */
 public abstract class BaseMultiItemFetchLoadAdapter<T, K extends BaseRecyclerViewHolder> extends RecyclerView.Adapter<K> {
 
-    public interface RequestFetchMoreListener {
-        /**
-         * Called on the main thread, outside layout, when older items are wanted.
-         */
-        void onFetchMoreRequested();
-    }
-
-    private final RecyclerView recyclerView;
     private List<T> data;
     private final SparseIntArray layouts = new SparseIntArray();
     private final SparseArray<Class<? extends RecyclerViewHolder>> holderClasses = new SparseArray<>();
 
-    private boolean isScrolling;
-    private RequestFetchMoreListener fetchMoreListener;
-    private boolean fetchMoreEnable;
-    private boolean fetching;
-
     /**
-     * The adapter watches recyclerView's scroll state to tell holders whether the list is moving.
-     * A null data list starts empty.
+     * The adapter of recyclerView. A null data list starts empty.
      */
     public BaseMultiItemFetchLoadAdapter(RecyclerView recyclerView, List<T> data) {
-        this.recyclerView = recyclerView;
         this.data = data == null ? new ArrayList<>() : data;
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
-                isScrolling = newState != RecyclerView.SCROLL_STATE_IDLE;
-            }
-        });
     }
 
     /**
@@ -90,10 +64,6 @@ public abstract class BaseMultiItemFetchLoadAdapter<T, K extends BaseRecyclerVie
 
     public List<T> getData() {
         return data;
-    }
-
-    public T getItem(int position) {
-        return data.get(position);
     }
 
     /**
@@ -135,36 +105,6 @@ public abstract class BaseMultiItemFetchLoadAdapter<T, K extends BaseRecyclerVie
         notifyItemRangeInserted(0, items.size());
     }
 
-    // ---------------------------------------------------------------- fetch more
-
-    /**
-     * Setting a listener switches fetching on; null switches it off.
-     */
-    public void setOnFetchMoreListener(RequestFetchMoreListener listener) {
-        fetchMoreListener = listener;
-        fetchMoreEnable = listener != null;
-        fetching = false;
-    }
-
-    /**
-     * Ends a fetch with older items placed at the top; the next time the top comes into view,
-     * another fetch is asked for.
-     */
-    public void fetchMoreComplete(List<T> older) {
-        prependData(older);
-        fetching = false;
-    }
-
-    /**
-     * Ends a fetch with the last older items; no more fetches are asked for until a listener is
-     * set again.
-     */
-    public void fetchMoreEnd(List<T> older) {
-        prependData(older);
-        fetching = false;
-        fetchMoreEnable = false;
-    }
-
     // ---------------------------------------------------------------- RecyclerView.Adapter
 
     @Override
@@ -192,13 +132,7 @@ public abstract class BaseMultiItemFetchLoadAdapter<T, K extends BaseRecyclerVie
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        if (position == 0 && fetchMoreEnable && !fetching && fetchMoreListener != null) {
-            fetching = true;
-            // Posted, since the listener changes the data and that may not happen during layout.
-            RequestFetchMoreListener listener = fetchMoreListener;
-            recyclerView.post(listener::onFetchMoreRequested);
-        }
-        convert(holder, data.get(position), position, isScrolling);
+        convert(holder, data.get(position), position, false);
     }
 
     /**

@@ -213,10 +213,8 @@ public class RecentContactsFragment extends Fragment {
 
                 @Override
                 public void onDeleteSession(boolean isSuccess, int position) {
-                    if (isSuccess && position < items.size()) {
-                        items.remove(position);
-                        refreshMessages();
-                    }
+                    // The row leaves through recentContactDeletedObserver, which matches the
+                    // contact, not a position that may have moved since the long press.
                 }
 
                 @Override

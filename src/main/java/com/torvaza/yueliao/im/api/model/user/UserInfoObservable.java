@@ -24,10 +24,14 @@ public class UserInfoObservable {
         }
     }
 
-    public synchronized void notifyUserInfoChanged(final List<String> accounts) {
-        // A copy is handed out, so an observer may unregister while being notified.
-        final List<UserInfoObserver> targets = new ArrayList<>(observers);
+    public void notifyUserInfoChanged(final List<String> accounts) {
         uiHandler.post(() -> {
+            // Copied when delivered: an observer that left before then is not called, and one may
+            // unregister while being notified.
+            List<UserInfoObserver> targets;
+            synchronized (this) {
+                targets = new ArrayList<>(observers);
+            }
             for (UserInfoObserver observer : targets) {
                 observer.onUserInfoChanged(accounts);
             }

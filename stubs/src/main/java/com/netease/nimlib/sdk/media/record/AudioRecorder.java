@@ -12,18 +12,14 @@ import android.os.SystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import io.kvh.media.amr.AmrDecoder;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 public class AudioRecorder {
     private static final int FRAME_MS = 20;
-    private static final byte[][] SILENCE = {
-            {0x3c, 0x54, (byte) 0xfd, 0x1f, (byte) 0xb6, 0x66, 0x79, (byte) 0xe1, (byte) 0xe0, 0x01, (byte) 0xe7, (byte) 0xcf,
-                    (byte) 0xf0, 0, 0, 0, (byte) 0x80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0},
-            {0x3c, 0x48, (byte) 0xf5, 0x1f, (byte) 0x96, 0x66, 0x79, (byte) 0xe1, (byte) 0xe0, 0x01, (byte) 0xe7, (byte) 0x8a,
-                    (byte) 0xf0, 0, 0, 0, (byte) 0xc0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0},
-    };
 
     private final Context context;
     private final RecordType recordType;
@@ -125,7 +121,7 @@ public class AudioRecorder {
         try (OutputStream out = new FileOutputStream(file)) {
             out.write("#!AMR\n".getBytes(StandardCharsets.US_ASCII));
             for (long i = 0; i < frames; i++) {
-                out.write(SILENCE[(int) (i & 1)]);
+                out.write(AmrDecoder.SILENT_FRAMES[(int) (i & 1)]);
             }
         }
     }
