@@ -127,9 +127,8 @@ public class ChatMessageTest extends ChatTestBase {
         waitFor("reply sent", () -> history(anna, me()).size() == 2);
         assertEquals(quoted, replyId(history(anna, me()).get(1).getAsJsonObject()));
         waitMessages(chat, 2);
-        View reply = item(messages, 1);
-        waitFor("quote line", () -> reply.findViewById(R.id.message_item_quote_message_layout).getVisibility() == View.VISIBLE);
-        assertEquals(quote, text(reply, R.id.quote_text_view));
+        waitFor("quote line", () -> item(messages, 1).findViewById(R.id.message_item_quote_message_layout).getVisibility() == View.VISIBLE);
+        assertEquals(quote, text(item(messages, 1), R.id.quote_text_view));
         assertNull("quote cleared after sending", findText(chat.findViewById(R.id.inputPanel), quote));
 
         longPressText(item(messages, 0));
@@ -181,14 +180,13 @@ public class ChatMessageTest extends ChatTestBase {
         LoginResponseData anna = otherUser("13600000031", "Anna", "2");
         ChatActivity chat = chatWith(anna, "13600000032", "Learner", "你好");
         RecyclerView messages = messageList(chat);
-        View item = item(messages, 0);
-
-        longPressText(item);
+        // rows are looked up each time: a changed row may come back in a new view
+        longPressText(item(messages, 0));
         popupTag("pinyinTransAction").performClick();
-        waitFor("pinyin", () -> "nǐ hǎo".equals(text(item, R.id.nim_message_item_text_pinyin_translate)));
-        longPressText(item);
+        waitFor("pinyin", () -> "nǐ hǎo".equals(text(item(messages, 0), R.id.nim_message_item_text_pinyin_translate)));
+        longPressText(item(messages, 0));
         popupTag("textTransAction").performClick();
-        waitFor("translation", () -> "[en] 你好".equals(text(item, R.id.nim_message_item_text_body_translate)));
+        waitFor("translation", () -> "[en] 你好".equals(text(item(messages, 0), R.id.nim_message_item_text_body_translate)));
         // both are kept with this side's copy of the message
         waitFor("kept", () -> {
             JsonObject local = history(meIm(), anna.getUserId()).get(0).getAsJsonObject().getAsJsonObject("localExt");
@@ -196,7 +194,7 @@ public class ChatMessageTest extends ChatTestBase {
         });
 
         // read aloud: the speech service can't be reached, the text is shown plain; another voice
-        longPressText(item);
+        longPressText(item(messages, 0));
         popupTag("readAction").performClick();
         idle();
         TextView spoken = latestPopup().getContentView().findViewById(R.id.contentTv);

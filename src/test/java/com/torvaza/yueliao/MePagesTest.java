@@ -246,9 +246,10 @@ public class MePagesTest extends AppTestBase {
         assertEquals(View.VISIBLE, keepRow.findViewById(R.id.layoutFollow).getVisibility());
         keepRow.findViewById(R.id.layoutFollow).performClick();
         waitFor("followed back", () -> server.getState().isFollowing(me, keep.getUserId()));
-        idle();
+        // the changed row may come back in a new view: look it up each time
+        waitFor("mutual mark", () -> DiscoveryTest.waitForRow(rows, "KeptFan")
+                .findViewById(R.id.layoutFollowed).getVisibility() == View.VISIBLE);
         View mutual = DiscoveryTest.waitForRow(rows, "KeptFan");
-        waitFor("mutual mark", () -> mutual.findViewById(R.id.layoutFollowed).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, mutual.findViewById(R.id.layoutFollow).getVisibility());
         assertNotNull(findText(mutual, list.getString(R.string.each_other_follow)));
 
