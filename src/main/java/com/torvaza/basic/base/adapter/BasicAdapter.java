@@ -95,6 +95,7 @@ public abstract class BasicAdapter extends RecyclerView.Adapter<BasicAdapter.Vie
         if (position >= 0 && position < dataList.size()) {
             dataList.remove(position);
             notifyItemRemoved(position);
+            notifyItemRangeChanged(position, dataList.size() - position);
         }
     }
 

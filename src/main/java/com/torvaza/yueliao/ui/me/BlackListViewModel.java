@@ -134,7 +134,8 @@ public class BlackListViewModel extends ActivityViewModel implements CommonTitle
                         if (response.getCode() == 200) {
                             getSimpleLoadingDialog().dismiss();
                             TipManager.toastShort(R.string.remove_success);
-                            // Removes by the index captured when the row was bound.
+                            // Removes by the index captured when the row was bound; removeOne
+                            // binds the rows below again, so their indexes stay current.
                             recordAdapter.removeOne(position);
                         } else {
                             TipManager.toastShort(R.string.request_error);
