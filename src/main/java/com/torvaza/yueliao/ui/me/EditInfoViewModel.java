@@ -40,7 +40,7 @@ import com.torvaza.yueliao.util.FileUtil;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -56,10 +56,10 @@ public class EditInfoViewModel extends ActivityViewModel {
     private ActivityEditinfoBinding mBinding;
     private UserInfo mUserInfo;
     /**
-     * Photos uploaded in this session, keyed by the index they took in mPhotoWall when added.
+     * Photos uploaded in this session and still on the wall, keyed by their link, in upload order.
      * Their values are sent as the new photo list on save.
      */
-    private Map<Integer, UpdateInfoRequest.PhotoWallBean> newPhotoWall;
+    private Map<String, UpdateInfoRequest.PhotoWallBean> newPhotoWall;
     /**
      * Links of photos that came from the server and were deleted here. They are sent as the old
      * photo list on save.
@@ -143,10 +143,10 @@ public class EditInfoViewModel extends ActivityViewModel {
                         public void onClick(View v) {
                             // Only photos not uploaded in this session are reported for deletion.
                             // A photo uploaded here is simply dropped from newPhotoWall.
-                            if (!newPhotoWall.containsKey(position)) {
+                            if (!newPhotoWall.containsKey(opusLink)) {
                                 oldPhotoWall.add(opusLink);
                             }
-                            newPhotoWall.remove(position);
+                            newPhotoWall.remove(opusLink);
                             // position is an int, so List.remove(int) removes by index, not by
                             // value.
                             mPhotoWall.remove(position);
@@ -173,7 +173,7 @@ public class EditInfoViewModel extends ActivityViewModel {
     }
 
     private void initData() {
-        newPhotoWall = new HashMap<>();
+        newPhotoWall = new LinkedHashMap<>();
         mPhotoWall = new ArrayList<>();
         oldPhotoWall = new ArrayList<>();
 
@@ -444,9 +444,7 @@ public class EditInfoViewModel extends ActivityViewModel {
                             UpdateInfoRequest.PhotoWallBean photoWallBean = new UpdateInfoRequest.PhotoWallBean();
                             photoWallBean.setOpusId(fileResponse.getFileName());
                             photoWallBean.setOpusLink(fileResponse.getFileUrl());
-                            // The key is the index the photo is about to take. With two photos on
-                            // the wall, the new one is stored under 2 and appended at index 2.
-                            newPhotoWall.put(mPhotoWall.size(), photoWallBean);
+                            newPhotoWall.put(fileResponse.getFileUrl(), photoWallBean);
                             PhotoWallResponse photoWallResponse = new PhotoWallResponse();
                             photoWallResponse.setOpusId(fileResponse.getFileName());
                             photoWallResponse.setOpusLink(fileResponse.getFileUrl());
