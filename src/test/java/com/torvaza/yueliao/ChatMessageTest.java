@@ -1,5 +1,6 @@
 package com.torvaza.yueliao;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -212,20 +213,29 @@ public class ChatMessageTest extends ChatTestBase {
     public void picturesFromInlinePickerAndAlbumReachThePeer() throws IOException {
         DeviceMediaStore media = Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
         media.put(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "beach.png", "image/png", PNG);
+        media.put(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "wave.mp4", "video/mp4", VIDEO);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         LoginResponseData anna = otherUser("13600000041", "Anna", "2");
         ChatActivity chat = chatWith(anna, "13600000042", "Shooter", "send me a photo");
 
+        // the inline panel lists pictures and videos: a picture goes as a picture, a video as a video
         tag(chat, "actionPic").performClick();
         RecyclerView grid = chat.findViewById(R.id.image_rv);
-        waitFor("camera and picture", () -> grid.getAdapter().getItemCount() == 2 && grid.getChildCount() == 2);
+        waitFor("camera, picture and video", () -> grid.getAdapter().getItemCount() == 3 && grid.getChildCount() == 3);
         grid.getChildAt(1).performClick();
+        grid.getChildAt(2).performClick();
         TextView send = chat.findViewById(R.id.send_tv);
-        assertEquals(chat.getString(R.string.send_pic, 1), send.getText().toString());
+        assertEquals(chat.getString(R.string.send_pic, 2), send.getText().toString());
         send.performClick();
-        waitFor("picture at the peer", () -> history(anna, me()).size() == 2);
-        JsonObject picture = history(anna, me()).get(1).getAsJsonObject();
-        assertEquals("image", picture.get("type").getAsString());
-        assertTrue(serverFile(picture).length > 0);
+        waitFor("picture and video at the peer", () -> history(anna, me()).size() == 3);
+        Map<String, JsonObject> sent = new HashMap<>();
+        for (int i = 1; i < 3; i++) {
+            JsonObject message = history(anna, me()).get(i).getAsJsonObject();
+            sent.put(message.get("type").getAsString(), message);
+        }
+        assertNotNull("a video message", sent.get("video"));
+        assertTrue(serverFile(sent.get("image")).length > 0);
+        assertArrayEquals(VIDEO, serverFile(sent.get("video")));
 
         tag(chat, "actionPic").performClick();
         chat.findViewById(R.id.gallery_tv).performClick();
@@ -236,8 +246,8 @@ public class ChatMessageTest extends ChatTestBase {
         ((View) album.findViewById(R.id.image_picker_original)).performClick();
         album.findViewById(R.id.image_picker_done).performClick();
         returnResult(chat, album);
-        waitFor("album picture at the peer", () -> history(anna, me()).size() == 3);
-        JsonObject original = history(anna, me()).get(2).getAsJsonObject();
+        waitFor("album picture at the peer", () -> history(anna, me()).size() == 4);
+        JsonObject original = history(anna, me()).get(3).getAsJsonObject();
         assertEquals("image", original.get("type").getAsString());
         // the original is sent as it is
         assertEquals(PNG.length, serverFile(original).length);

@@ -792,7 +792,17 @@ public class YLInputPanel implements IEmoticonSelectedListener {
 
                             @Override
                             public void onSend(List<GLImage> images) {
-                                SendImageHelper.sendImageAfterSelfImagePicker(container.activity, images, false,
+                                // A video goes as a video message, as from the capture path; the
+                                // pictures go through the image path.
+                                List<GLImage> pictures = new ArrayList<>();
+                                for (GLImage image : images) {
+                                    if (image.getMimeType().startsWith("video/")) {
+                                        container.proxy.sendMessage(IMHelper.createVideoMessage(container.account, image.getPath()));
+                                    } else {
+                                        pictures.add(image);
+                                    }
+                                }
+                                SendImageHelper.sendImageAfterSelfImagePicker(container.activity, pictures, false,
                                         new SendImageHelper.Callback() {
                                             @Override
                                             public void sendImage(File file, boolean isOrig) {
