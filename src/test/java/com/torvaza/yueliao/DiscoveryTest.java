@@ -181,6 +181,11 @@ public class DiscoveryTest extends AppTestBase {
 
         row.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // 搭讪 asks to log in before anything is sent, and leaves no loading dialog open
+        row.findViewById(R.id.layoutAccost).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         for (String tab : new String[]{"Message", "Me"}) {
             root.findViewWithTag(tab).performClick();
             idle();

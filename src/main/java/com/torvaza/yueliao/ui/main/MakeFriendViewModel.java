@@ -392,14 +392,14 @@ public class MakeFriendViewModel extends FragmentViewModel {
                 binding.layoutAccost.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (checkVisitor()) {
+                            return;
+                        }
                         getSimpleLoadingDialog().show();
                         AccostRequest request = new AccostRequest();
                         request.setObjectUserId(data.getUserId());
 
                         ApiFactory.getApi().accost(request).compose(RxSchedulers.io_main()).subscribe(response -> {
-                            if (checkVisitor()) {
-                                return;
-                            }
                             if (response.getCode() == 200) {
                                 TipManager.toastShort("搭讪成功，可以开始聊天");
                                 // Records the accost on the item data as well as swapping the
