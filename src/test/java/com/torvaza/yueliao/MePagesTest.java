@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -58,7 +60,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -154,20 +160,15 @@ public class MePagesTest extends AppTestBase {
         pick(edit, R.string.label_height, 20);
         assertEquals("170cm", valueOf(edit, R.string.label_height));
 
-        // remove the server photo, add a new one through the picker
+        // remove the server photo; add river and tower through the picker, remove river, add field
         wall.getChildAt(0).findViewById(R.id.clearPhoto).performClick();
         idle();
         assertEquals(1, wall.getAdapter().getItemCount());
-        wall.getChildAt(0).performClick();
-        Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
-        File photo = new File(edit.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(DiscoveryTest.PNG);
-        }
-        ArrayList<GLImage> picked = new ArrayList<>(Collections.singletonList(new GLImage(photo.getPath(), "image/png", 0)));
-        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", picked));
-        waitFor("the upload", () -> wall.getAdapter().getItemCount() == 2);
+        addPhoto(edit, wall, "river");
+        addPhoto(edit, wall, "tower");
+        wall.getChildAt(0).findViewById(R.id.clearPhoto).performClick();
         idle();
+        addPhoto(edit, wall, "field");
         assertEquals(View.VISIBLE, wall.getChildAt(0).findViewById(R.id.imgPhoto).getVisibility());
 
         edit.findViewById(R.id.textSave).performClick();
@@ -179,7 +180,15 @@ public class MePagesTest extends AppTestBase {
         assertEquals("2", saved.get("sex").getAsString());
         assertEquals("25", saved.get("age").getAsString());
         assertEquals("170", saved.get("height").getAsString());
-        assertEquals(1, serverCall("GET", "user/photos", token, null).getAsJsonArray().size());
+        // the wall saved is the one shown: tower and field, each named after its picture's end
+        List<String> photos = new ArrayList<>();
+        for (JsonElement photo : serverCall("GET", "user/photos", token, null).getAsJsonArray()) {
+            try (InputStream in = new URL(photo.getAsJsonObject().get("opusLink").getAsString()).openStream()) {
+                String bytes = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+                photos.add(bytes.substring(DiscoveryTest.PNG.length));
+            }
+        }
+        assertEquals(Arrays.asList("tower", "field"), photos);
 
         controller.start().resume();
         waitFor("the Me page", () -> "After".contentEquals(((TextView) main.findViewById(R.id.textUserName)).getText()));
@@ -253,14 +262,22 @@ public class MePagesTest extends AppTestBase {
         assertEquals(View.GONE, mutual.findViewById(R.id.layoutFollow).getVisibility());
         assertNotNull(findText(mutual, list.getString(R.string.each_other_follow)));
 
+        // the newest fan is on top; once it is removed, the row that moved up is removed in turn
+        assertSame(rows.findViewHolderForAdapterPosition(0).itemView, DiscoveryTest.waitForRow(rows, "GoneFan"));
         DiscoveryTest.waitForRow(rows, "GoneFan").findViewById(R.id.imgDelete).performClick();
         idle();
         assertTrue(latestPopup().isShowing());
         clickText(latestPopup().getContentView(), R.string.label_remove);
-        waitFor("removed", () -> rows.getAdapter().getItemCount() == 1);
+        waitFor("removed", () -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
         assertFalse(latestPopup().isShowing());
         assertNotNull(findText(root, list.getString(R.string.fans) + "(1)"));
         assertFalse(server.getState().isFollowing(gone.getUserId(), me));
+        DiscoveryTest.waitForRow(rows, "KeptFan").findViewById(R.id.imgDelete).performClick();
+        idle();
+        clickText(latestPopup().getContentView(), R.string.label_remove);
+        waitFor("both removed", () -> rows.getAdapter().getItemCount() == 0);
+        assertNotNull(findText(root, list.getString(R.string.fans) + "(0)"));
+        assertFalse(server.getState().isFollowing(keep.getUserId(), me));
         DiscoveryTest.loadMore(list.findViewById(R.id.layoutRefresh));
         waitFor("no more", () -> list.getString(R.string.no_more).equals(lastToast()));
     }
@@ -303,12 +320,15 @@ public class MePagesTest extends AppTestBase {
     @Test
     public void settingsClearCacheAboutUsBlackListAndNotificationTip() throws IOException, PackageManager.NameNotFoundException {
         LoginResponseData blocked = otherUser("13700000050", "Blocked", "2");
+        LoginResponseData blockedLater = otherUser("13700000052", "BlockedLater", "2");
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         MainActivity main = startLoggedIn("13700000051", "Tidy");
         String token = SpUtils.getString("token", "");
         Map<String, Object> block = new HashMap<>();
         block.put("friendId", blocked.getUserId());
         block.put("type", 1);
+        serverCall("POST", "relation/blackList", token, block);
+        block.put("friendId", blockedLater.getUserId());
         serverCall("POST", "relation/blackList", token, block);
 
         // the Message tab asks to turn notifications on
@@ -347,13 +367,17 @@ public class MePagesTest extends AppTestBase {
         settingsRoot.findViewWithTag("blackList").performClick();
         BlackListActivity blackList = next(settings, BlackListActivity.class);
         RecyclerView rows = blackList.findViewById(R.id.recordRecycler);
-        View row = DiscoveryTest.waitForRow(rows, "Blocked");
+        DiscoveryTest.waitForRow(rows, "Blocked");
         DiscoveryTest.loadMore(blackList.findViewById(R.id.layoutRefresh));
         waitFor("no more", () -> blackList.getString(R.string.no_more).equals(lastToast()));
-        row.findViewById(R.id.layoutRemove).performClick();
-        waitFor("removed", () -> rows.getAdapter().getItemCount() == 0);
+        // the newest block is on top; once it is removed, the row that moved up is removed in turn
+        DiscoveryTest.waitForRow(rows, "BlockedLater").findViewById(R.id.layoutRemove).performClick();
+        waitFor("removed", () -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        DiscoveryTest.waitForRow(rows, "Blocked").findViewById(R.id.layoutRemove).performClick();
+        waitFor("both removed", () -> rows.getAdapter().getItemCount() == 0);
         assertEquals(blackList.getString(R.string.remove_success), lastToast());
         assertFalse(server.getState().isBlackListed(SpUtils.getString("user_id", ""), blocked.getUserId()));
+        assertFalse(server.getState().isBlackListed(SpUtils.getString("user_id", ""), blockedLater.getUserId()));
         refresh(blackList.findViewById(R.id.layoutRefresh));
         waitFor("empty list", () -> blackList.getString(R.string.no_more).equals(lastToast()));
     }
@@ -463,6 +487,22 @@ public class MePagesTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Picks a picture through the wall's add tile, the PNG with its name after its end; waits for its upload. */
+    private static void addPhoto(Activity edit, RecyclerView wall, String name) throws IOException {
+        int count = wall.getAdapter().getItemCount();
+        wall.getChildAt(count - 1).performClick();
+        Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
+        File photo = new File(edit.getCacheDir(), name + ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(DiscoveryTest.PNG);
+            out.write(name.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        ArrayList<GLImage> picked = new ArrayList<>(Collections.singletonList(new GLImage(photo.getPath(), "image/png", 0)));
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", picked));
+        waitFor("the upload of " + name, () -> wall.getAdapter().getItemCount() == count + 1);
+        idle();
     }
 
     /** Taps the edit-profile row of the label, turns the picker's wheel to the index and confirms. */
