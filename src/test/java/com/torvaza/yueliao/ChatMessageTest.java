@@ -229,8 +229,9 @@ public class ChatMessageTest extends ChatTestBase {
         send.performClick();
         waitFor("picture and video at the peer", () -> history(anna, me()).size() == 3);
         Map<String, JsonObject> sent = new HashMap<>();
+        JsonArray received = history(anna, me());
         for (int i = 1; i < 3; i++) {
-            JsonObject message = history(anna, me()).get(i).getAsJsonObject();
+            JsonObject message = received.get(i).getAsJsonObject();
             sent.put(message.get("type").getAsString(), message);
         }
         assertNotNull("a video message", sent.get("video"));

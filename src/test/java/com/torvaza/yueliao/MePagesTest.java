@@ -263,8 +263,9 @@ public class MePagesTest extends AppTestBase {
         assertNotNull(findText(mutual, list.getString(R.string.each_other_follow)));
 
         // the newest fan is on top; once it is removed, the row that moved up is removed in turn
-        assertSame(rows.findViewHolderForAdapterPosition(0).itemView, DiscoveryTest.waitForRow(rows, "GoneFan"));
-        DiscoveryTest.waitForRow(rows, "GoneFan").findViewById(R.id.imgDelete).performClick();
+        View goneRow = DiscoveryTest.waitForRow(rows, "GoneFan");
+        assertSame(rows.findViewHolderForAdapterPosition(0).itemView, goneRow);
+        goneRow.findViewById(R.id.imgDelete).performClick();
         idle();
         assertTrue(latestPopup().isShowing());
         clickText(latestPopup().getContentView(), R.string.label_remove);
