@@ -51,10 +51,9 @@ public abstract class BaseFragment extends Fragment{
             // Returns the LoadSir wrapper around the binding root. This wrapper, not the raw root,
             // must be the fragment view, or the state pages cannot show.
             view = viewModel.initLoadCallback(viewDataBinding);
+            viewModel.hideCallback();
             viewModel.init(savedInstanceState,viewDataBinding);
         }
-        if (viewModel != null)
-            viewModel.hideCallback();
         return view;
     }
 
