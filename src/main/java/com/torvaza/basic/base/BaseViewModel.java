@@ -31,6 +31,10 @@ public abstract class BaseViewModel extends AndroidViewModel{
     }
 
     public void setActivity(BaseActivity activity) {
+        if (this.activity != activity) {
+            simpleLoadingDialog = null;
+            mLottieLoadingDialog = null;
+        }
         this.activity = activity;
     }
 
