@@ -1,7 +1,7 @@
 package com.torvaza.basic.net;
 
 /**
- * Cache levels a request can name in its cache-time header; getTime is the max-stale in seconds.
+ * Cache levels a request can name in its cache-time header; getTime is the max-age in seconds.
  */
 public enum CacheTime {
     DAY(24 * 60 * 60);

@@ -92,7 +92,7 @@ public class BasicNetTest {
                     .create(Echo.class);
             Response<String> cached = echo.echo("day").timeout(10, TimeUnit.SECONDS).blockingFirst();
             assertEquals("ok", cached.body());
-            assertEquals("public, only-if-cached, max-stale=" + CacheTime.DAY.getTime(),
+            assertEquals("public, max-age=" + CacheTime.DAY.getTime(),
                     cached.headers().get("Cache-Control"));
             Response<String> plain = echo.echo(null).timeout(10, TimeUnit.SECONDS).blockingFirst();
             assertEquals("no-cache", plain.headers().get("Cache-Control"));
