@@ -91,6 +91,10 @@ public class HYPopWindow extends PopupWindow implements Serializable {
      * @param yOffset 见{@link android.widget.PopupWindow#showAsDropDown(View, int, int, int)}或{@link  android.widget.PopupWindow#showAtLocation(View, int, int, int)}
      */
     public void show(int xOffset, int yOffset) {
+        if (activity != null) {
+            if (activity.isDestroyed() || activity.isFinishing())
+                return;//activity finish了的话不再显示
+        }
         if (builder.mask) {//检测到显示遮罩需要添加一个windowFlag
             WindowManager.LayoutParams layoutParams = builder.window.getAttributes();
             layoutParams.alpha = 0.3f;
