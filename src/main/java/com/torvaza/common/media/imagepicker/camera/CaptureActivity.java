@@ -81,6 +81,11 @@ public class CaptureActivity extends AppCompatActivity {
         try {
             startActivityForResult(intent, requestCode);
         } catch (ActivityNotFoundException e) {
+            if (requestCode == REQUEST_TAKE_PHOTO && photoUri != null) {
+                // 无法启动相机时删除预先插入的空记录
+                getContentResolver().delete(photoUri, null, null);
+                photoUri = null;
+            }
             TipManager.toastShort(R.string.im_capture_no_camera);
         }
     }
