@@ -102,7 +102,7 @@ public class LauncherManager {
 
     private void startTimer(Activity activity, int splashTime, final TickCallback tickCallback) {
         // An existing timer is restarted as it is and keeps its first splashTime and callback.
-        // stopTimer clears it so the next launch builds a new one.
+        // stopTimer or the natural end clears it so the next launch builds a new one.
         if (timer == null) {
             // splashTime is in seconds with one tick per second. For example, 3 gives 3000 ms.
             timer = new CountDownTimer(splashTime * 1000, 1000) {
@@ -118,6 +118,7 @@ public class LauncherManager {
                     // Under the lock, so the timer end and clickJump cannot both count as a
                     // signal.
                     synchronized (LauncherManager.this) {
+                        timer = null;
                         if (cancel) {
                             return;
                         }
