@@ -326,12 +326,8 @@ public class LoginViewModel extends ActivityViewModel {
         } else {
             // 手机登录
             if("10000000000".equals(phoneField.get())){
-                // 直接请求服务端登录
-                LoginRequest loginRequest = new LoginRequest();
-                loginRequest.setMobile(phoneField.get());
-                loginRequest.setAreaCode(countryCode.get());
-                loginRequest.setLoginType(LoginTypeEnum.Mobile.getServerValue());
-                LoginManager.getInstance().loginServer(loginRequest, activity);
+                // 校验验证码后请求服务端登录
+                loginPhone();
                 return;
             }
             if(checkPhone()){
