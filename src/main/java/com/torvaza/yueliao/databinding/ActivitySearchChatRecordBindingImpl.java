@@ -197,10 +197,10 @@ public class ActivitySearchChatRecordBindingImpl extends ActivitySearchChatRecor
 
 				// read viewModel.searchResult.get()
 				viewModelSearchResultGet = ViewDataBinding.safeUnbox(viewModelSearchResult != null ? viewModelSearchResult.get() : null);
-				// A null field or value unboxes to 0. Without a view model both targets are also
-				// 0, so both comparisons are true.
-				viewModelSearchResultEqualsTwo = viewModelSearchResultGet == searchResultTwo;
-				viewModelSearchResultEqualsOne = viewModelSearchResultGet == searchResultOne;
+				// A null field or value unboxes to 0. Without a view model both comparisons are
+				// false, so both layouts are hidden.
+				viewModelSearchResultEqualsTwo = viewModel != null && viewModelSearchResultGet == searchResultTwo;
+				viewModelSearchResultEqualsOne = viewModel != null && viewModelSearchResultGet == searchResultOne;
 
 				if (viewModelSearchResultEqualsTwo) {
 					dirtyFlags |= 0x20L;
