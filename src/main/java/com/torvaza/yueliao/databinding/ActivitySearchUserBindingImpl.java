@@ -205,9 +205,9 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding {
                 // searchResult 2 shows mboundView4 and 1 shows mboundView5, and any other value
                 // hides both. With a view model set, a null result unboxes to 0 and hides both.
                 if ((dirtyFlags & 0xeL) != 0) {
-                        // result values that show mboundView4 and mboundView5; both stay 0 without a view model
-                        int viewModelSearchResultValue2 = 0;
-                        int viewModelSearchResultValue1 = 0;
+                        // result values that show mboundView4 and mboundView5
+                        int viewModelSearchResultValue2 = 2;
+                        int viewModelSearchResultValue1 = 1;
 
                         if (viewModel != null) {
                             // read viewModel.searchResult
