@@ -215,9 +215,9 @@ public class ActivityWithdrawCashBindingImpl extends ActivityWithdrawCashBinding
             }
 
             ObservableField<Integer> viewModelWithdrawMode = null;
-            // mode values the current withdraw mode is compared against; both are 0 without a view model
-            int firstWithdrawMode = 0;
-            int secondWithdrawMode = 0;
+            // mode values the current withdraw mode is compared against
+            int firstWithdrawMode = 1;
+            int secondWithdrawMode = 2;
             if (viewModel != null) {
                 // read viewModel.withdrawMode
                 viewModelWithdrawMode = viewModel.withdrawMode;
