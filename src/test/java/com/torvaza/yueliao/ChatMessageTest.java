@@ -207,6 +207,20 @@ public class ChatMessageTest extends ChatTestBase {
         assertEquals(chat.getColor(R.color.purple_946AFA), vietnamese.getCurrentTextColor());
         assertEquals("你好", spoken.getText().toString());
         latestPopup().dismiss();
+
+        // this side's own message translates into the peer's language
+        sendFromInput(chat, "see you");
+        waitFor("sent to the peer", () -> history(anna, me()).size() == 2);
+        idle();
+        longPressText(item(messages, 1));
+        popupTag("textTransAction").performClick();
+        // the result is read from this side's stored copy: a status change may bring the row back
+        // in a new view before the answer lands in the old one
+        waitFor("own translation", () -> {
+            JsonObject local = history(meIm(), anna.getUserId()).get(1).getAsJsonObject().getAsJsonObject("localExt");
+            return local != null && local.has("local_params_trans_text")
+                    && "[cn] see you".equals(local.get("local_params_trans_text").getAsString());
+        });
     }
 
     @Test

@@ -245,6 +245,7 @@ public class IMHelper {
         long duration = mp == null ? 0 : mp.getDuration();
         int height = mp == null ? 0 : mp.getVideoHeight();
         int width = mp == null ? 0 : mp.getVideoWidth();
+        mp.release();
 
         IMMessage videoMessage = MessageBuilder
                 .createVideoMessage(sessionId, SessionTypeEnum.P2P, videoFile, duration, width, height, md5);
@@ -302,6 +303,11 @@ public class IMHelper {
             String fromLanStr = UserPreferences.getLan(message.getFromAccount());
             if (!TextUtils.isEmpty(fromLanStr)) {
                 userTransLanCode =  LanEnum.valueOf(fromLanStr).transLan;
+            }
+        } else {
+            String toLanStr = UserPreferences.getLan(message.getSessionId());
+            if (!TextUtils.isEmpty(toLanStr)) {
+                objectTransLanCode = LanEnum.valueOf(toLanStr).transLan;
             }
         }
 
