@@ -58,9 +58,9 @@ public class MsgBkImageView extends AppCompatImageView {
         }
         canvas.save();
         // Moves the drawing down by half the overflow, which undoes CENTER_CROP's vertical
-        // centring and shows the image's top. With the example, the shift is 99 px. Wider images
+        // centring and shows the image's top. With the example, the shift is 100 px. Wider images
         // are not moved.
-        canvas.translate(translateX * 0.5f, -(int) (translateY * 0.5f + 0.5f));
+        canvas.translate(translateX * 0.5f, -(int) (translateY * 0.5f - 0.5f));
         super.onDraw(canvas);
         canvas.restore();
     }
