@@ -3,6 +3,8 @@ package com.torvaza.yueliao.im.helper;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 
 import com.torvaza.basic.util.HYLogger;
 import com.torvaza.common.media.model.GLImage;
@@ -71,6 +73,7 @@ public class SendImageHelper {
                 bitmap = scaled;
             }
         }
+        bitmap = rotateByExif(path, bitmap);
         cacheDir.mkdirs();
         File target = new File(cacheDir, "img_" + System.currentTimeMillis() + "_" + source.getName().hashCode() + ".jpg");
         try (OutputStream out = new FileOutputStream(target)) {
@@ -82,5 +85,31 @@ public class SendImageHelper {
             bitmap.recycle();
         }
         return target;
+    }
+
+    /**
+     * 按 EXIF 方向信息旋转图片，重新编码后 EXIF 会丢失
+     */
+    private static Bitmap rotateByExif(String path, Bitmap bitmap) {
+        int degrees;
+        try {
+            int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_NORMAL);
+            degrees = orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
+        } catch (Exception e) {
+            return bitmap;
+        }
+        if (degrees == 0) {
+            return bitmap;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        if (rotated != bitmap) {
+            bitmap.recycle();
+        }
+        return rotated;
     }
 }
