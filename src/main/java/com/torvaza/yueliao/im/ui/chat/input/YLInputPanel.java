@@ -100,7 +100,7 @@ public class YLInputPanel implements IEmoticonSelectedListener {
      */
     public enum VoiceTranslateEnum {
 
-        CnToVn("zh_cn", "cn", " vi", R.string.cn_to_vn), // 中文到越南
+        CnToVn("zh_cn", "cn", "vi", R.string.cn_to_vn), // 中文到越南
         CnToEn("zh_cn", "cn", "en", R.string.cn_to_en), // 中文到英文
 
         VnToCn("vi_VN", "vi", "cn", R.string.vn_to_cn), // 越南到中文
