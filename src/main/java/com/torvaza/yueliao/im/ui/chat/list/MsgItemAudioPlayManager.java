@@ -88,6 +88,7 @@ public class MsgItemAudioPlayManager {
             // A recycled holder that last showed the current audio now shows another message, so
             // its animation is cancelled; the global listener then marks the state NOT_PLAYING.
             if (msgViewHolderAudio == audio && seekAnimator != null) {
+                messageAudioControl.stopAudio();
                 seekAnimator.cancel();
             }
             // 设置播放记录
@@ -110,6 +111,10 @@ public class MsgItemAudioPlayManager {
 
             case PLAYING:
                 // The animation resumes from the saved position on the newly bound bar.
+                if (seekAnimator != null) {
+                    seekAnimator.removeListener(globalAnimatorListener);
+                    seekAnimator.cancel();
+                }
                 startAnimation(audio.getSeekBar(), audioMessage);
                 break;
 
