@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
+import com.bumptech.glide.Glide;
 import com.torvaza.basic.util.sys.ScreenUtil;
 import com.torvaza.basic.widget.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.torvaza.common.media.imagepicker.loader.GlideImageLoader;
@@ -37,16 +39,28 @@ public class MsgViewHolderChatUp extends MsgViewHolderBase {
 
     @Override
     public void bindContentView() {
-        // Each missing or unparsable layer returns early, so the image and text keep whatever an
-        // earlier bound message left in them.
+        // The image (with any load still running for it) and text are cleared first, so a missing
+        // or unparsable layer that returns early leaves them empty.
+        Glide.with(context).clear(imageView);
+        textView.setText(null);
         String messageAttachStr = message.getAttachStr();
         if (TextUtils.isEmpty(messageAttachStr)) return;
-        CustomAttach customAttach = JSON.parseObject(messageAttachStr, CustomAttach.class);
+        CustomAttach customAttach;
+        try {
+            customAttach = JSON.parseObject(messageAttachStr, CustomAttach.class);
+        } catch (JSONException e) {
+            return;
+        }
         if (customAttach == null) return;
 
         String content = customAttach.getBody();
         if (TextUtils.isEmpty(content)) return;
-        ChatUpBody chatUpBody = JSON.parseObject(content, ChatUpBody.class);
+        ChatUpBody chatUpBody;
+        try {
+            chatUpBody = JSON.parseObject(content, ChatUpBody.class);
+        } catch (JSONException e) {
+            return;
+        }
         if (chatUpBody == null) return;
 
         // The image is requested at the fixed box size whatever the source's own dimensions.
