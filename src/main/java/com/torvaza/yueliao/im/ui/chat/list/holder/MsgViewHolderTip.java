@@ -34,8 +34,12 @@ public class MsgViewHolderTip extends MsgViewHolderBase {
 
     @Override
     public void bindContentView() {
-        // Without a remote extension nothing is bound, so the views and the earlier click listener
-        // stay as the recycled item left them.
+        // The views start hidden with no click listener; without a remote extension nothing more
+        // is bound.
+        notificationTextView.setVisibility(View.GONE);
+        splitView.setVisibility(View.GONE);
+        actionTextView.setVisibility(View.GONE);
+        actionTextView.setOnClickListener(null);
         Map<String, Object> remoteExtension = message.getRemoteExtension();
         if (remoteExtension == null) {
             return;
@@ -77,9 +81,9 @@ public class MsgViewHolderTip extends MsgViewHolderBase {
         if (remoteExtension == null) {
             return "";
         }
-        // A missing QuoteContent comes back as the text "null" from String.valueOf, not as an
-        // empty string.
-        return String.valueOf(remoteExtension.get("QuoteContent"));
+        // A missing QuoteContent comes back as an empty string.
+        Object quoteContent = remoteExtension.get("QuoteContent");
+        return quoteContent == null ? "" : String.valueOf(quoteContent);
     }
 
     /**
