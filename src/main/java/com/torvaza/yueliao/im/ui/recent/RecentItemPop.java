@@ -74,10 +74,11 @@ public class RecentItemPop {
         // Capture the background before the highlight replaces it, so dismissal can put the
         // original back.
         recentBg = anchor.getBackground();
+        needResetBg = true;
         // Replaced on every show so it restores the current anchor, not an earlier one.
         window.setOnDismissListener(() -> {
-            // Restores only when needResetBg is true. Stick-to-top sets it; delete and
-            // clear-record clear it. Look-quietly keeps the value from the last action.
+            // Restores only when needResetBg is true. Each show sets it; delete and
+            // clear-record clear it. Look-quietly and outside touch keep it set.
             if (recentBg != null && needResetBg) anchor.setBackground(recentBg);
         });
 
