@@ -98,7 +98,7 @@ public class AudioRegManager {
                 resultBuff.append(text);
                 HYLogger.e("result:" + text);
                 if (isLast && regListener != null) {
-                    regListener.onResult(text);
+                    regListener.onResult(resultBuff.toString());
                 }
             }
 
@@ -135,28 +135,37 @@ public class AudioRegManager {
             @Override
             public void subscribe(FlowableEmitter<String> emitter) throws Exception {
                 FileInputStream fis = new FileInputStream(amrFile);
-                // 跳过 AMR 文件头
-                fis.skip(6);
                 long mDecoder = AmrDecoder.init();
-                // Each 32-byte input frame decodes to 160 samples, 20 ms at 8 kHz, written out as
-                // 320 bytes.
-                byte[] in_buf = new byte[AMR_FRAME_SIZE];
+                FileOutputStream fos = null;
+                try {
+                    // 跳过 AMR 文件头
+                    fis.skip(6);
+                    // Each 32-byte input frame decodes to 160 samples, 20 ms at 8 kHz, written out as
+                    // 320 bytes.
+                    byte[] in_buf = new byte[AMR_FRAME_SIZE];
 
-                FileOutputStream fos = new FileOutputStream(pcmFile);
-                while(fis.read(in_buf) != -1){
-                    // The decoder gets its own copy of the frame, so the next read cannot change
-                    // bytes it is given.
-                    byte[] amr_buf = in_buf.clone();
-                    short[] out_buf = new short[PCM_FRAME_SIZE];
-                    AmrDecoder.decode(mDecoder, amr_buf, out_buf);
-                    byte[] destPcm = shortToBytes(out_buf);
-                    fos.write(destPcm, 0, destPcm.length);
+                    fos = new FileOutputStream(pcmFile);
+                    while(fis.read(in_buf) != -1){
+                        // The decoder gets its own copy of the frame, so the next read cannot change
+                        // bytes it is given.
+                        byte[] amr_buf = in_buf.clone();
+                        short[] out_buf = new short[PCM_FRAME_SIZE];
+                        AmrDecoder.decode(mDecoder, amr_buf, out_buf);
+                        byte[] destPcm = shortToBytes(out_buf);
+                        fos.write(destPcm, 0, destPcm.length);
+                    }
+                    fos.flush();
+                } finally {
+                    AmrDecoder.exit(mDecoder);
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } finally {
+                        fis.close();
+                    }
                 }
-                fos.flush();
-                fos.close();
-                fis.close();
                 emitter.onNext(pcmFile);
-                AmrDecoder.exit(mDecoder);
             }
         }, BackpressureStrategy.BUFFER)
                 .compose(RxSchedulers.io_main())
