@@ -112,7 +112,9 @@ public class PhotoPreviewViewModel extends ActivityViewModel {
         mBinding.viewPager.setAdapter(new MyAdapter());
         mBinding.viewPager.setCurrentItem(current, false);
         // currentUrl tracks the visible page so that saving always takes the image being shown.
-        currentUrl = urlList.get(current);
+        if (current >= 0 && current < urlList.size()) {
+            currentUrl = urlList.get(current);
+        }
         // The counter is one-based. For example, index 0 of 5 images shows "1/5".
         mBinding.textPosition.setText((current + 1) + "/" + imageViews.size());
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
