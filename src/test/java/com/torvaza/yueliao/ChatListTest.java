@@ -27,6 +27,8 @@ import com.torvaza.yueliao.ui.message.ChatSettingActivity;
 import com.torvaza.yueliao.ui.message.SearchChatRecordActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,6 +63,15 @@ public class ChatListTest extends ChatTestBase {
         assertNotNull(findText(messages, "are you here"));
         waitFor("unread cleared", () -> list.getChildAt(1).findViewById(R.id.recent_item_unread).getVisibility() == View.GONE);
         waitFor("read receipt at the sender", () -> "read".equals(status(history(anna, me()), 1)));
+
+        // after a rotation the tab's rows still open their chats
+        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
+        recentList(rotated.get(), 2);
+        rotated.recreate();
+        RecyclerView again = recentList(rotated.get(), 2);
+        shadowOf(rotated.get()).clearNextStartedActivities();
+        ChatActivity reopened = openFromRecent(rotated.get(), again, 0);
+        assertEquals("Bea", text(reopened.getWindow().getDecorView(), R.id.nicknameTv));
     }
 
     @Test

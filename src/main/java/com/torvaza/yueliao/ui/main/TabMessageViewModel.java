@@ -3,6 +3,7 @@ package com.torvaza.yueliao.ui.main;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,6 +49,7 @@ public class TabMessageViewModel extends FragmentViewModel {
     private List<String> tabList;
 
     private RecentContactsFragment recentContactsFragment;
+    private RecentContactsCallback recentContactsCallback;
     public TabMessageViewModel(@NonNull Application application) {
         super(application);
     }
@@ -98,7 +100,7 @@ public class TabMessageViewModel extends FragmentViewModel {
         // 会话
         recentContactsFragment = new RecentContactsFragment();
         // 设置最近联系人列表的点击事件响应逻辑函数
-        recentContactsFragment.setCallback(new RecentContactsCallback() {
+        recentContactsCallback = new RecentContactsCallback() {
             @Override
             public void onRecentContactsLoaded() {
             }
@@ -122,7 +124,8 @@ public class TabMessageViewModel extends FragmentViewModel {
             public String getDigestOfTipMsg(RecentContact recentContact) {
                 return null;
             }
-        });
+        };
+        recentContactsFragment.setCallback(recentContactsCallback);
         fragmentList.add(recentContactsFragment);
 
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible page reaches RESUMED; the
@@ -171,6 +174,18 @@ public class TabMessageViewModel extends FragmentViewModel {
         @Override
         public Fragment getItem(int position) {
             return fragmentList.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof RecentContactsFragment && item != recentContactsFragment) {
+                recentContactsFragment = (RecentContactsFragment) item;
+                recentContactsFragment.setCallback(recentContactsCallback);
+                fragmentList.set(position, recentContactsFragment);
+            }
+            return item;
         }
 
         @Override
