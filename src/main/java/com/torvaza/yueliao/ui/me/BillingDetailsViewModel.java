@@ -104,6 +104,9 @@ public class BillingDetailsViewModel extends ActivityViewModel implements Common
                                 }
                                 mPageNum++;
                             } else {
+                                if (pageNum == 1) {
+                                    billAdapter.clear();
+                                }
                                 // An empty page leaves the counter unchanged, so the next load
                                 // more asks for the same page again.
                                 TipManager.toastShort(UIUtil.getString(R.string.no_more));
