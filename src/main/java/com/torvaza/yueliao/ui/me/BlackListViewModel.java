@@ -174,7 +174,10 @@ public class BlackListViewModel extends ActivityViewModel implements CommonTitle
                                 mPageNum++;
                             } else {
                                 // An empty page leaves the counter unchanged, so the next load
-                                // more asks for the same page again.
+                                // more asks for the same page again. An empty page 1 clears the list.
+                                if (pageNum == 1) {
+                                    recordAdapter.clear();
+                                }
                                 TipManager.toastShort(R.string.no_more);
                             }
                             // Both indicators close on every outcome, because one request serves
