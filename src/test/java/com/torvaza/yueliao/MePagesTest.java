@@ -281,6 +281,14 @@ public class MePagesTest extends AppTestBase {
         assertFalse(server.getState().isFollowing(keep.getUserId(), me));
         DiscoveryTest.loadMore(list.findViewById(R.id.layoutRefresh));
         waitFor("no more", () -> list.getString(R.string.no_more).equals(lastToast()));
+
+        // a fan who follows again and then leaves is gone after the next pull to refresh
+        follow(keep.getAppToken(), me);
+        refresh(list.findViewById(R.id.layoutRefresh));
+        waitFor("the fan back", () -> rows.getAdapter().getItemCount() == 1);
+        follow(keep.getAppToken(), me);
+        refresh(list.findViewById(R.id.layoutRefresh));
+        waitFor("the fan gone", () -> rows.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -210,6 +210,9 @@ public class FansViewModel extends ActivityViewModel implements CommonTitleBar {
                         } else {
                             // An empty page leaves mPageNum unchanged, so the next load-more asks
                             // for the same page again.
+                            if (pageNum == 1) {
+                                recordAdapter.clear();
+                            }
                             TipManager.toastShort(R.string.no_more);
                         }
                         // Both indicators are finished on every outcome, because the same request
