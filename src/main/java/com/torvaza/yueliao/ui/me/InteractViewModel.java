@@ -118,8 +118,11 @@ public class InteractViewModel extends ActivityViewModel implements CommonTitleB
                             // same page again.
                             mPageNum++;
                         }else {
-                            // Unlike the follow and friends lists, an empty first page leaves any
-                            // rows already shown in place.
+                            // Like the follow and friends lists, an empty first page clears any
+                            // rows already shown.
+                            if(pageNum == 1){
+                                recordAdapter.clear();
+                            }
                             TipManager.toastShort(R.string.no_more);
                         }
                         // Both indicators are stopped because this handler serves refresh and
