@@ -220,12 +220,8 @@ public class VipCenterViewModel extends ActivityViewModel implements CommonTitle
                 VipAuthorityItemBinding binding = (VipAuthorityItemBinding) adapterBinding;
                 // From vipShowTitlePosition onward the items are SVIP-only benefits. The first of
                 // them shows the SVIP header, and every one of them shows the SVIP tag.
-                if (position == vipShowTitlePosition) {
-                    binding.linearSVIPHint.setVisibility(View.VISIBLE);
-                }
-                if (position >= vipShowTitlePosition) {
-                    binding.textSVIP.setVisibility(View.VISIBLE);
-                }
+                binding.linearSVIPHint.setVisibility(position == vipShowTitlePosition ? View.VISIBLE : View.GONE);
+                binding.textSVIP.setVisibility(position >= vipShowTitlePosition ? View.VISIBLE : View.GONE);
             }
         });
 
