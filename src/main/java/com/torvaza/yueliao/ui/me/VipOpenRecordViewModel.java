@@ -133,6 +133,9 @@ public class VipOpenRecordViewModel extends ActivityViewModel implements CommonT
                         mPageNum++;
 
                     } else {
+                        if (pageNum == 1) {
+                            recordAdapter.clear();
+                        }
                         TipManager.toastShort(R.string.no_more);
                     }
                     // Both indicators are finished on every path, so whichever one is running
