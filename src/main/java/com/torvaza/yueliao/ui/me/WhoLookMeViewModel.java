@@ -130,6 +130,9 @@ public class WhoLookMeViewModel extends ActivityViewModel implements CommonTitle
                                 // load-more asks for the same page again.
                                 mPageNum++;
                             }else {
+                                if (pageNum == 1) {
+                                    recordAdapter.clear();
+                                }
                                 TipManager.toastShort(R.string.no_more);
                         }
                         // Both are called on every outcome because the callback does not know
