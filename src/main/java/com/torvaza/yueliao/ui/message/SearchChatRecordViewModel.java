@@ -234,11 +234,17 @@ public class SearchChatRecordViewModel extends ActivityViewModel {
             @Override
             public void onFailed(int code) {
                 TipManager.toastShort(UIUtil.getString(R.string.search_chat_record_failed) + code);
+                if (!isFirst) {
+                    mBinding.layoutRefresh.finishLoadMore(false);
+                }
             }
 
             @Override
             public void onException(Throwable exception) {
                 TipManager.toastShort(UIUtil.getString(R.string.search_chat_record_exception) + exception);
+                if (!isFirst) {
+                    mBinding.layoutRefresh.finishLoadMore(false);
+                }
             }
         });
     }
