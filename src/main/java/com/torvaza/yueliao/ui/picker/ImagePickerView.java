@@ -109,6 +109,7 @@ public class ImagePickerView extends FrameLayout {
         // Selections are keyed by adapter position, so they are dropped before positions can refer
         // to a new list.
         ImagePickerUtil.clearAll();
+        sendTv.setText(UIUtil.getString(R.string.send_pic, ImagePickerUtil.getSelectedCount()));
         // The data source and its listener are created once; later calls only reload it.
         if (dataSource == null) {
             dataSource = DataSourceFactory.create(fragmentActivity, null, ImagePickerOption.PickType.All);
