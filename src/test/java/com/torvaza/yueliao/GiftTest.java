@@ -110,6 +110,16 @@ public class GiftTest extends AppTestBase {
         clickText(pop, R.string.label_give_gift);
         waitFor("the gift to be sent", () -> !giftPop.isShowing());
         assertEquals(30, balance(token));
+
+        // With the server gone the wares fail to load: pay then offers a reload, not endless loading.
+        server.stop();
+        gift.performClick();
+        clickText(pop, R.string.label_recharge);
+        idle();
+        waitFor("a reload offered", () -> {
+            clickText(buyPop.getContentView(), R.string.confirm_pay);
+            return string(R.string.data_error_afresh_load).equals(lastToast());
+        });
     }
 
     private static int balance(String token) {

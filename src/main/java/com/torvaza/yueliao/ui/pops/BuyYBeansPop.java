@@ -133,11 +133,15 @@ public class BuyYBeansPop {
                 .subscribe(s -> {
                     if (s.getCode() != 200) {
                         TipManager.toastShort(R.string.request_error);
+                        markPriceFailed();
                         return;
                     }
                     List<YBeansRechargeListResponse> data = s.getData();
-                    // An empty list leaves isRequest true, so onPay keeps reporting loading.
-                    if (data == null || data.size() <= 0) return;
+                    // An empty list ends loading with no wares, so onPay offers a reload.
+                    if (data == null || data.size() <= 0) {
+                        markPriceFailed();
+                        return;
+                    }
                     if (mRechargeList == null) {
                         mRechargeList = new ArrayList<>();
                     }
@@ -149,7 +153,15 @@ public class BuyYBeansPop {
                     popData.isRequest.set(false);
                 }, throwable -> {
                     TipManager.toastShort(R.string.network_error);
+                    markPriceFailed();
                 });
+    }
+
+    private void markPriceFailed() {
+        if (mRechargeList != null) {
+            mRechargeList.clear();
+        }
+        popData.isRequest.set(false);
     }
 
     @SuppressLint("CheckResult")
