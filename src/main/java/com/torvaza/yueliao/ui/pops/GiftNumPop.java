@@ -116,6 +116,8 @@ public class GiftNumPop {
                         }
                         numAdapter.setList(giftNumList);
                     }
+                }, throwable -> {
+                    // Keeps the current options; the flag stays set so the next show tries again.
                 });
     }
 
