@@ -18,11 +18,11 @@ public class BannerCircleIndicator extends BaseIndicator {
     private int normalColor;
 
     public BannerCircleIndicator(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BannerCircleIndicator(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public BannerCircleIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
