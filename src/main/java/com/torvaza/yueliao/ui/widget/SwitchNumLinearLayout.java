@@ -174,10 +174,12 @@ public class SwitchNumLinearLayout extends LinearLayout {
         if (textViewList.size() < pn + 2) {
             pn = 0;
         }
+        oldSelect(selectPosition);
         TextView first = textViewList.get(pn);
         first.setTextColor(UIUtil.resToColor(R.color.purple_946AFA));
         first.setBackground(UIUtil.resToDrawable(R.drawable.shape_rect_purple_10_radius18_line_purple));
-        mSelectResult = textViewList.get(0).getText().toString();
+        mSelectResult = first.getText().toString();
+        selectPosition = pn;
 
     }
     /**
