@@ -1,8 +1,7 @@
 package com.torvaza.yueliao;
 
 /**
- * Binding variable ids of the app module; the same ids as com.torvaza.basic.BR, which the
- * layouts and adapters use as literals.
+ * Binding variable ids of the app module; the same ids as com.torvaza.basic.BR.
  */
 public class BR {
   public static final int _all = 0;

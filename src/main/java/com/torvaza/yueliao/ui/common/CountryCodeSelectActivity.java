@@ -2,13 +2,14 @@ package com.torvaza.yueliao.ui.common;
 
 import com.torvaza.basic.base.BaseActivity;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 /**
  * 描述：国家区号选择
  */
 @BindLayout(layout = R.layout.activity_country_code_select, viewModel = CountryCodeSelectViewModel.class,
-br = 7, darkBarFont = true)
+br = BR.viewModel, darkBarFont = true)
 public class CountryCodeSelectActivity extends BaseActivity {
 
     /**

@@ -16,6 +16,7 @@ import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.CollectionUtil;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.response.CountryCityResponse;
@@ -77,7 +78,7 @@ public class CountryCodeSelectViewModel extends ActivityViewModel implements Com
 
     private void initRecyclerView(List<CountryCityResponse> data){
         mBinding.countryCodeRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        SingTypeAdapter<CountryCityResponse> adapter = new SingTypeAdapter<>(4, R.layout.country_code_item);
+        SingTypeAdapter<CountryCityResponse> adapter = new SingTypeAdapter<>(BR.model, R.layout.country_code_item);
         adapter.initItemListener((item, binding, position) -> {
             binding.getRoot().setOnClickListener(view -> {
                 // Items come from the list passed to addAll, so the cast to CountryCityResponse

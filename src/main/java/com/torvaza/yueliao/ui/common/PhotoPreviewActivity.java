@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.torvaza.basic.base.BaseActivity;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
  */
 @BindLayout(layout = R.layout.activity_photo_preview,
         viewModel = PhotoPreviewViewModel.class,
-        br = 7,
+        br = BR.viewModel,
         navigationBarColor = R.color.black,
         isFullScreen = true)
 public class PhotoPreviewActivity extends BaseActivity {

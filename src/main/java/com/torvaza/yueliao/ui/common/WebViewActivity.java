@@ -6,10 +6,11 @@ import android.text.TextUtils;
 
 import com.torvaza.basic.base.BaseActivity;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 @BindLayout(layout = R.layout.activity_web_view, viewModel = WebViewModel.class,
-        br = 7, statusBarColor = R.color.white,darkBarFont = true)
+        br = BR.viewModel, statusBarColor = R.color.white,darkBarFont = true)
 public class WebViewActivity extends BaseActivity {
 
     /**

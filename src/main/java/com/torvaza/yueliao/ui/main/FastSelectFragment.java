@@ -2,6 +2,7 @@ package com.torvaza.yueliao.ui.main;
 
 import com.torvaza.basic.base.BaseFragment;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 /**
@@ -9,7 +10,7 @@ import com.torvaza.yueliao.R;
  *
  *
  */
-@BindLayout(br = 7,
+@BindLayout(br = BR.viewModel,
         viewModel = FastSelectViewModel.class,
         layout = R.layout.fragment_fastselect)
 public class FastSelectFragment extends BaseFragment {

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.torvaza.basic.base.BaseActivity;
 import com.torvaza.basic.base.support.BindLayout;
 import com.torvaza.basic.util.TipManager;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 import java.util.List;
@@ -18,7 +19,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  *
  *
  */
-@BindLayout(br = 7,
+@BindLayout(br = BR.viewModel,
         viewModel = MainViewModel.class,
         layout = R.layout.activity_main,
         darkBarFont=true)

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvaza.basic.base.BaseFragment;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 /**
@@ -12,7 +13,7 @@ import com.torvaza.yueliao.R;
  *
  *
  */
-@BindLayout(br = 7,
+@BindLayout(br = BR.viewModel,
         viewModel = MakeFriendViewModel.class,
         layout = R.layout.fragment_makefriend)
 public class MakeFriendFragment extends BaseFragment {

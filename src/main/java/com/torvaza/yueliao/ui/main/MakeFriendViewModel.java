@@ -34,6 +34,7 @@ import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.util.sys.ScreenUtil;
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.TokenCache;
@@ -133,8 +134,8 @@ public class MakeFriendViewModel extends FragmentViewModel {
 
     private void initView() {
         homeAdapter = MultiTypeAdapter.Builder.newBuilder()
-                .addType(R.layout.home_normal_item, MainRecommendListData.RowsDTO.class, 4)
-                .addType(R.layout.home_self_info_item, MainRecommendListData.HomeVoDTO.class, 4)
+                .addType(R.layout.home_normal_item, MainRecommendListData.RowsDTO.class, BR.model)
+                .addType(R.layout.home_self_info_item, MainRecommendListData.HomeVoDTO.class, BR.model)
                 .create();
 
         //首页列表

@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModelProviders;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvaza.basic.base.BaseFragment;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
-@BindLayout(layout = R.layout.fragment_me, br = 7, viewModel = MeViewModel.class, darkBarFont = false)
+@BindLayout(layout = R.layout.fragment_me, br = BR.viewModel, viewModel = MeViewModel.class, darkBarFont = false)
 public class MeFragment extends BaseFragment {
 
     /**

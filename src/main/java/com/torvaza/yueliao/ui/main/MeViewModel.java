@@ -19,6 +19,7 @@ import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.util.string.StringUtils;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.response.HomePageMenuResponse;
@@ -105,7 +106,7 @@ public class MeViewModel extends FragmentViewModel {
     private void initView() {
 
         /*功能列表*/
-        functionAdapter = new SingTypeAdapter(4, R.layout.app_function_item);
+        functionAdapter = new SingTypeAdapter(BR.model, R.layout.app_function_item);
         mBinding.functionRecycler.setAdapter(functionAdapter);
         mBinding.functionRecycler.setLayoutManager(new GridLayoutManager(activity, 4));
         mBinding.functionRecycler.setHasFixedSize(true);

@@ -3,9 +3,10 @@ package com.torvaza.yueliao.ui.main;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvaza.basic.base.BaseFragment;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
-@BindLayout(br = 7, layout = R.layout.fragment_message, viewModel = TabMessageViewModel.class)
+@BindLayout(br = BR.viewModel, layout = R.layout.fragment_message, viewModel = TabMessageViewModel.class)
 public class TabMessageFragment extends BaseFragment {
 
     @Override

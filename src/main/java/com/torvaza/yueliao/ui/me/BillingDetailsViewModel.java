@@ -18,6 +18,7 @@ import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.util.sys.ScreenUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.ApiResponse;
@@ -57,7 +58,7 @@ public class BillingDetailsViewModel extends ActivityViewModel implements Common
     }
 
     private void initView() {
-        billAdapter = new SingTypeAdapter(4, R.layout.billing_details_item);
+        billAdapter = new SingTypeAdapter(BR.model, R.layout.billing_details_item);
         mBinding.billRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mBinding.billRecycler.setAdapter(billAdapter);
         int dip2px = ScreenUtil.dip2px(16);

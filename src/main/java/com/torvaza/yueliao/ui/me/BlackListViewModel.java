@@ -18,6 +18,7 @@ import com.torvaza.basic.base.adapter.SingTypeAdapter;
 import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.ApiResponse;
@@ -73,7 +74,7 @@ public class BlackListViewModel extends ActivityViewModel implements CommonTitle
 
 
     private void initView() {
-        recordAdapter = new SingTypeAdapter(4, R.layout.black_list_item);
+        recordAdapter = new SingTypeAdapter(BR.model, R.layout.black_list_item);
         mBinding.recordRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mBinding.recordRecycler.setAdapter(recordAdapter);
         // Listeners are set again on every bind, so a recycled row acts on the data bound to it at

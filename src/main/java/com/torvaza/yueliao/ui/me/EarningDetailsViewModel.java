@@ -16,6 +16,7 @@ import com.torvaza.basic.base.ActivityViewModel;
 import com.torvaza.basic.base.adapter.SingTypeAdapter;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.util.sys.ScreenUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.databinding.ActivityEarningDetailsBinding;
 import com.torvaza.yueliao.ui.common.CommonTitleBar;
@@ -52,7 +53,7 @@ public class EarningDetailsViewModel extends ActivityViewModel implements Common
     public void init(Bundle bundle, ViewDataBinding binding) {
         super.init(bundle, binding);
         mBinding = (ActivityEarningDetailsBinding) binding;
-        earningAdapter = new SingTypeAdapter(4, R.layout.earning_details_item);
+        earningAdapter = new SingTypeAdapter(BR.model, R.layout.earning_details_item);
         mBinding.earningRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mBinding.earningRecycler.setAdapter(earningAdapter);
 

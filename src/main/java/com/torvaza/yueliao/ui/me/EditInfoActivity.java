@@ -2,6 +2,7 @@ package com.torvaza.yueliao.ui.me;
 
 import com.torvaza.basic.base.BaseActivity;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 /**
@@ -9,7 +10,7 @@ import com.torvaza.yueliao.R;
  */
 @BindLayout(
         layout = R.layout.activity_editinfo,
-        br = 7,
+        br = BR.viewModel,
         viewModel = EditInfoViewModel.class,
         darkBarFont = true,
         isFullScreen = true

@@ -28,6 +28,7 @@ import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.common.media.imagepicker.ImagePickerLauncher;
 import com.torvaza.common.media.model.GLImage;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.request.UpdateInfoRequest;
@@ -116,7 +117,7 @@ public class EditInfoViewModel extends ActivityViewModel {
     }
 
     private void initView() {
-        photoWallAdapter = new SingTypeAdapter(4, R.layout.edit_info_photo_wall_item);
+        photoWallAdapter = new SingTypeAdapter(BR.model, R.layout.edit_info_photo_wall_item);
         mBinding.photoWallRecycler.setLayoutManager(new GridLayoutManager(activity, 4));
         mBinding.photoWallRecycler.setAdapter(photoWallAdapter);
         photoWallAdapter.initItemListener(new BasicAdapter.OnItemListener() {

@@ -18,6 +18,7 @@ import com.torvaza.basic.base.adapter.SingTypeAdapter;
 import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.request.FollowRequest;
@@ -78,7 +79,7 @@ public class FansViewModel extends ActivityViewModel implements CommonTitleBar {
 
     private void initView() {
         title.set(titleHead);
-        recordAdapter = new SingTypeAdapter(4, R.layout.fans_item);
+        recordAdapter = new SingTypeAdapter(BR.model, R.layout.fans_item);
         mBinding.recordRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mBinding.recordRecycler.setAdapter(recordAdapter);
         recordAdapter.initItemListener(new BasicAdapter.OnItemListener() {

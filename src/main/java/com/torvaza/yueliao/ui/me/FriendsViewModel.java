@@ -18,6 +18,7 @@ import com.torvaza.basic.base.adapter.SingTypeAdapter;
 import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.ApiResponse;
@@ -82,7 +83,7 @@ public class FriendsViewModel extends ActivityViewModel implements CommonTitleBa
     private void initView() {
         title.set(titleHead);
 
-        recordAdapter = new SingTypeAdapter(4 , R.layout.friends_item);
+        recordAdapter = new SingTypeAdapter(BR.model , R.layout.friends_item);
         mBinding.recordRecycler.setLayoutManager(new LinearLayoutManager(activity,RecyclerView.VERTICAL , false));
         mBinding.recordRecycler.setAdapter(recordAdapter);
 

@@ -19,6 +19,7 @@ import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.SpUtils;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.ApiResponse;
@@ -70,7 +71,7 @@ public class InteractViewModel extends ActivityViewModel implements CommonTitleB
         mBinding.layoutRefresh.autoRefresh();
     }
     private void initView() {
-        recordAdapter = new SingTypeAdapter(4 , R.layout.interact_item);
+        recordAdapter = new SingTypeAdapter(BR.model , R.layout.interact_item);
         mBinding.recordRecycler.setLayoutManager(new LinearLayoutManager(activity,RecyclerView.VERTICAL , false));
         mBinding.recordRecycler.setAdapter(recordAdapter);
 

@@ -16,6 +16,7 @@ import com.torvaza.basic.base.adapter.SingTypeAdapter;
 import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.response.BalanceResponse;
@@ -69,7 +70,7 @@ public class RechargeViewModel extends ActivityViewModel {
     }
 
     private void initView() {
-        payAdapter = new SingTypeAdapter(4, R.layout.buy_y_beans_item);
+        payAdapter = new SingTypeAdapter(BR.model, R.layout.buy_y_beans_item);
         mBinding.payRecycler.setLayoutManager(new GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false));
         mBinding.payRecycler.setAdapter(payAdapter);
         payAdapter.initItemListener(new BasicAdapter.OnItemListener() {

@@ -5,9 +5,10 @@ import android.content.Intent;
 
 import com.torvaza.basic.base.BaseActivity;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
-@BindLayout(layout = R.layout.activity_user_detail, viewModel = UserDetailViewModel.class, br = 7)
+@BindLayout(layout = R.layout.activity_user_detail, viewModel = UserDetailViewModel.class, br = BR.viewModel)
 public class UserDetailActivity extends BaseActivity {
 
     /**

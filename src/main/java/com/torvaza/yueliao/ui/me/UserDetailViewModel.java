@@ -17,6 +17,7 @@ import com.torvaza.basic.base.adapter.SingTypeAdapter;
 import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.request.AccostRequest;
@@ -117,7 +118,7 @@ public class UserDetailViewModel extends ActivityViewModel {
                 }
             }
         });
-        opusAdatper = new SingTypeAdapter(4, R.layout.user_detail_opus_item);
+        opusAdatper = new SingTypeAdapter(BR.model, R.layout.user_detail_opus_item);
         mBinding.opusRecycler.setAdapter(opusAdatper);
         // Three photos per row.
         mBinding.opusRecycler.setLayoutManager(new GridLayoutManager(activity, 3));

@@ -23,6 +23,7 @@ import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.util.sys.ScreenUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.ApiResponse;
@@ -143,7 +144,7 @@ public class VipCenterViewModel extends ActivityViewModel implements CommonTitle
 
     private void initView() {
         //vip价格列表
-        vipPriceAdapter = new SingTypeAdapter(4, R.layout.buy_vip_vip_item);
+        vipPriceAdapter = new SingTypeAdapter(BR.model, R.layout.buy_vip_vip_item);
 
         final CenterLinearLayoutManager vipLayoutManager = new CenterLinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
 
@@ -179,7 +180,7 @@ public class VipCenterViewModel extends ActivityViewModel implements CommonTitle
         });
 
         //s_vip价格列表
-        sVipPriceAdapter = new SingTypeAdapter(4, R.layout.buy_vip_svip_item);
+        sVipPriceAdapter = new SingTypeAdapter(BR.model, R.layout.buy_vip_svip_item);
 
         final CenterLinearLayoutManager sVipLayoutManager = new CenterLinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
 
@@ -211,7 +212,7 @@ public class VipCenterViewModel extends ActivityViewModel implements CommonTitle
         });
 
         //vip权益列表
-        vipAuthorityAdapter = new SingTypeAdapter(4, R.layout.vip_authority_item);
+        vipAuthorityAdapter = new SingTypeAdapter(BR.model, R.layout.vip_authority_item);
         mBinding.vipAuthorityRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mBinding.vipAuthorityRecycler.setAdapter(vipAuthorityAdapter);
         vipAuthorityAdapter.initItemListener(new BasicAdapter.OnItemListener() {
@@ -226,7 +227,7 @@ public class VipCenterViewModel extends ActivityViewModel implements CommonTitle
         });
 
         //s_vip权益列表
-        sVipAuthorityAdapter = new SingTypeAdapter(4, R.layout.vip_authority_item);
+        sVipAuthorityAdapter = new SingTypeAdapter(BR.model, R.layout.vip_authority_item);
         mBinding.sVipAuthorityRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mBinding.sVipAuthorityRecycler.setAdapter(sVipAuthorityAdapter);
         // Every entry in this list applies to SVIP, so no item is marked.
@@ -248,13 +249,13 @@ public class VipCenterViewModel extends ActivityViewModel implements CommonTitle
         ViewVipInfoBinding vipInfoBinding = DataBindingUtil.inflate(
                 activity.getLayoutInflater(), R.layout.view_vip_info, null, false);
         // Both pages are inflated with no parent, and the pager adapter attaches them.
-        vipInfoBinding.setVariable(7, this);
+        vipInfoBinding.setVariable(BR.viewModel, this);
         viewList.add(vipInfoBinding.getRoot());
 
         //svip页Binding
         ViewSvipInfoBinding sViewVipInfoBinding = DataBindingUtil.inflate(
                 activity.getLayoutInflater(), R.layout.view_svip_info, null, false);
-        sViewVipInfoBinding.setVariable(7, this);
+        sViewVipInfoBinding.setVariable(BR.viewModel, this);
         viewList.add(sViewVipInfoBinding.getRoot());
 
         // The order of viewList must match VIP = 0 and S_VIP = 1.

@@ -18,6 +18,7 @@ import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.util.sys.ScreenUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.ApiResponse;
@@ -75,7 +76,7 @@ public class VipOpenRecordViewModel extends ActivityViewModel implements CommonT
     }
 
     private void initView() {
-        recordAdapter = new SingTypeAdapter(4, R.layout.vip_open_record_item);
+        recordAdapter = new SingTypeAdapter(BR.model, R.layout.vip_open_record_item);
         mBinding.recordRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mBinding.recordRecycler.setAdapter(recordAdapter);
 

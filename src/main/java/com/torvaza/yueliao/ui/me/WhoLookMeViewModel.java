@@ -20,6 +20,7 @@ import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.SpUtils;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.response.WhoLookMeResponse;
@@ -71,7 +72,7 @@ public class WhoLookMeViewModel extends ActivityViewModel implements CommonTitle
     }
 
     private void initView() {
-        recordAdapter = new SingTypeAdapter(4,R.layout.who_look_me_item);
+        recordAdapter = new SingTypeAdapter(BR.model,R.layout.who_look_me_item);
 
         mBinding.recordRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL,false));
         mBinding.recordRecycler.setAdapter(recordAdapter);

@@ -18,6 +18,7 @@ import com.torvaza.basic.base.adapter.SingTypeAdapter;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.util.sys.ScreenUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.databinding.ActivityWithdrawRecordBinding;
 import com.torvaza.yueliao.ui.common.CommonTitleBar;
@@ -65,7 +66,7 @@ public class WithdrawRecordViewModel extends ActivityViewModel implements Common
         mBinding = (ActivityWithdrawRecordBinding) binding;
 
         // The list holds plain strings rather than response rows.
-        recordAdapter = new SingTypeAdapter(4,R.layout.withdraw_record_item);
+        recordAdapter = new SingTypeAdapter(BR.model,R.layout.withdraw_record_item);
         mBinding.recordRecycler.setLayoutManager(new LinearLayoutManager(activity,RecyclerView.VERTICAL,false));
         mBinding.recordRecycler.setAdapter(recordAdapter);
         // The 16dp inset is applied to both the left and the right end of each divider.

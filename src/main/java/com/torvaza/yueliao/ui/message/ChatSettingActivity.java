@@ -5,9 +5,10 @@ import android.content.Intent;
 
 import com.torvaza.basic.base.BaseActivity;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
-@BindLayout(viewModel = ChatSettingViewModel.class, layout = R.layout.activity_chat_setting, br = 7, isFullScreen = true, darkBarFont = true)
+@BindLayout(viewModel = ChatSettingViewModel.class, layout = R.layout.activity_chat_setting, br = BR.viewModel, isFullScreen = true, darkBarFont = true)
 public class ChatSettingActivity extends BaseActivity {
     public static final String OTHER_ID = "otherID";
     public static final String USER_INFO_STR = "user_info_str";

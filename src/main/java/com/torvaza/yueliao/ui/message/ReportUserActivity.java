@@ -5,9 +5,10 @@ import android.content.Intent;
 
 import com.torvaza.basic.base.BaseActivity;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
-@BindLayout(viewModel = ReportUserViewModel.class, layout = R.layout.activity_report_user, br = 7, isFullScreen = true, darkBarFont = true)
+@BindLayout(viewModel = ReportUserViewModel.class, layout = R.layout.activity_report_user, br = BR.viewModel, isFullScreen = true, darkBarFont = true)
 public class ReportUserActivity extends BaseActivity {
     public static final String OTHER_ID = "otherID";
     /**

@@ -24,6 +24,7 @@ import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.common.media.imagepicker.ImagePickerLauncher;
 import com.torvaza.common.media.model.GLImage;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.ApiResponse;
@@ -85,7 +86,7 @@ public class ReportUserViewModel extends ActivityViewModel implements CommonTitl
      * mPhotoWall.
      */
     private void initView() {
-        photoAdapter = new SingTypeAdapter(4,R.layout.report_photo_item);
+        photoAdapter = new SingTypeAdapter(BR.model,R.layout.report_photo_item);
         mBinding.photoRecycler.setLayoutManager(new GridLayoutManager(activity,4));
         photoAdapter.addOne(ADD);
         mBinding.photoRecycler.setAdapter(photoAdapter);

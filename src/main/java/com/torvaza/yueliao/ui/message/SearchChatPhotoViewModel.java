@@ -25,6 +25,7 @@ import com.torvaza.basic.image.support.LoadOption;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.util.sys.ScreenUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.databinding.ActivitySearchChatPhotoBinding;
 import com.torvaza.yueliao.databinding.SearchChatPhotoPhotoItemBinding;
@@ -81,7 +82,7 @@ public class SearchChatPhotoViewModel extends ActivityViewModel implements Commo
         // inner classes can use it only because it is effectively final.
         int corner = ScreenUtil.dip2px(8);
 
-        timeAdapter = new SingTypeAdapter(4, R.layout.search_chat_photo_time_item);
+        timeAdapter = new SingTypeAdapter(BR.model, R.layout.search_chat_photo_time_item);
 
         mBinding.recordRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mBinding.recordRecycler.setAdapter(timeAdapter);
@@ -94,7 +95,7 @@ public class SearchChatPhotoViewModel extends ActivityViewModel implements Commo
 
                // A fresh grid adapter is made each time a time row is bound, including when a
                // recycled row is rebound.
-               SingTypeAdapter photoAdapter = new SingTypeAdapter(4, R.layout.search_chat_photo_photo_item);
+               SingTypeAdapter photoAdapter = new SingTypeAdapter(BR.model, R.layout.search_chat_photo_photo_item);
                itemBinding.photoRecycler.setLayoutManager(new GridLayoutManager(activity, 4));
 
                photoAdapter.initItemListener(new BasicAdapter.OnItemListener() {

@@ -5,13 +5,14 @@ import android.content.Intent;
 
 import com.torvaza.basic.base.BaseActivity;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 /**
  * The annotation binds the layout and view model. SearchChatRecordViewModel reads OTHER_ID back
  * from the launching intent.
  */
-@BindLayout(br = 7, darkBarFont = true, layout = R.layout.activity_search_chat_record, viewModel = SearchChatRecordViewModel.class)
+@BindLayout(br = BR.viewModel, darkBarFont = true, layout = R.layout.activity_search_chat_record, viewModel = SearchChatRecordViewModel.class)
 public class SearchChatRecordActivity extends BaseActivity {
 
     //聊天对象id参数key

@@ -34,6 +34,7 @@ import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.util.sys.ScreenUtil;
 import com.torvaza.basic.util.sys.TimeUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.databinding.ActivitySearchChatRecordBinding;
 
@@ -135,7 +136,7 @@ public class SearchChatRecordViewModel extends ActivityViewModel {
     }
 
     private void initView() {
-        recordAdapter = new SingTypeAdapter(4, R.layout.search_chat_record_item);
+        recordAdapter = new SingTypeAdapter(BR.model, R.layout.search_chat_record_item);
 
         mBinding.searchRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mBinding.searchRecycler.setAdapter(recordAdapter);

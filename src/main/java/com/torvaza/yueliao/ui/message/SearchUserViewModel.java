@@ -24,6 +24,7 @@ import com.torvaza.basic.util.SpUtils;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.util.sys.ScreenUtil;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.response.SearchUserResponse;
@@ -83,7 +84,7 @@ public class SearchUserViewModel extends ActivityViewModel {
     }
 
     private void initView() {
-        recordAdapter = new SingTypeAdapter(4, R.layout.search_user_item);
+        recordAdapter = new SingTypeAdapter(BR.model, R.layout.search_user_item);
 
         mBinding.searchRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mBinding.searchRecycler.setAdapter(recordAdapter);

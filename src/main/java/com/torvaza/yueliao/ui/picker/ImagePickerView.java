@@ -19,6 +19,7 @@ import com.torvaza.common.media.imagepicker.data.DataSourceFactory;
 import com.torvaza.common.media.imagepicker.data.ImageFolder;
 import com.torvaza.common.media.imagepicker.option.ImagePickerOption;
 import com.torvaza.common.media.model.GLImage;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 import java.util.ArrayList;
@@ -57,8 +58,8 @@ public class ImagePickerView extends FrameLayout {
         // CameraAction first.
         gridView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         multiTypeAdapter = MultiTypeAdapter.Builder.newBuilder()
-                .addType(R.layout.image_picker_image_item, GLImage.class, 4)
-                .addType(R.layout.image_picker_camera_item, CameraAction.class, 4)
+                .addType(R.layout.image_picker_image_item, GLImage.class, BR.model)
+                .addType(R.layout.image_picker_camera_item, CameraAction.class, BR.model)
                 .create();
         gridView.setAdapter(multiTypeAdapter);
         multiTypeAdapter.initItemListener(new BasicAdapter.OnItemListener() {

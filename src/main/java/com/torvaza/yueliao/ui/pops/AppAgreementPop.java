@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.databinding.AppAgreementPopBinding;
 import com.torvaza.yueliao.enums.Agreement;
@@ -46,7 +47,7 @@ public class AppAgreementPop {
             popData = new AppAgreementPopData();
             popupWindow = HYPopWindow.newBuilder()
                     .layout(R.layout.app_agreement_pop)
-                    .br(4)
+                    .br(BR.model)
                     .inflater(LayoutInflater.from(activity))
                     .data(popData)
                     .parent((ViewGroup) activity.getWindow().getDecorView())

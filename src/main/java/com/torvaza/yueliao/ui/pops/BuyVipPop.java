@@ -22,6 +22,7 @@ import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.response.VipBenefitsResponse;
@@ -72,7 +73,7 @@ public class BuyVipPop{
         if (popupWindow == null) {
             popupWindow = HYPopWindow.newBuilder()
                     .layout(R.layout.buy_vip_pop)
-                    .br(4)
+                    .br(BR.model)
                     .inflater(LayoutInflater.from(activity))
                     .data(popData = new BuyVipPopData())
                     .parent((ViewGroup) activity.getWindow().getDecorView())
@@ -134,7 +135,7 @@ public class BuyVipPop{
             });
 
 
-            vipAdapter = new SingTypeAdapter(4,R.layout.buy_vip_vip_item);
+            vipAdapter = new SingTypeAdapter(BR.model,R.layout.buy_vip_vip_item);
             CenterLinearLayoutManager vipLayoutManager = new CenterLinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
             mBinding.recyclerVip.setLayoutManager(vipLayoutManager);
             mBinding.recyclerVip.setAdapter(vipAdapter);
@@ -165,7 +166,7 @@ public class BuyVipPop{
                 }
             });
 
-            sVipAdapter = new SingTypeAdapter(4,R.layout.buy_vip_svip_item);
+            sVipAdapter = new SingTypeAdapter(BR.model,R.layout.buy_vip_svip_item);
             CenterLinearLayoutManager sVipLayoutManager = new CenterLinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
             mBinding.recyclerSvip.setLayoutManager(sVipLayoutManager);
             mBinding.recyclerSvip.setAdapter(sVipAdapter);

@@ -18,6 +18,7 @@ import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.response.BalanceResponse;
@@ -56,7 +57,7 @@ public class BuyYBeansPop {
         if (popupWindow == null) {
             popupWindow = HYPopWindow.newBuilder()
                     .layout(R.layout.buy_y_beans_pop)
-                    .br(4)
+                    .br(BR.model)
                     .inflater(LayoutInflater.from(activity))
                     .data(popData = new BuyYBeansPopData())
                     .parent((ViewGroup) activity.getWindow().getDecorView())
@@ -80,7 +81,7 @@ public class BuyYBeansPop {
                     .window(activity.getWindow())
                     .create(activity);
             mBinding = (BuyYBeansPopBinding) popupWindow.getViewDataBinding();
-            mAdapter = new SingTypeAdapter(4,R.layout.buy_y_beans_item);
+            mAdapter = new SingTypeAdapter(BR.model,R.layout.buy_y_beans_item);
             CenterGridLayoutManager payLayoutManager = new CenterGridLayoutManager(activity, 2,RecyclerView.HORIZONTAL, false);
             mBinding.payRecycler.setLayoutManager(payLayoutManager);
             mBinding.payRecycler.setAdapter(mAdapter);

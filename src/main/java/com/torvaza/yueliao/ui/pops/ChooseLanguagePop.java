@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.im.enums.LanEnum;
 import com.torvaza.yueliao.im.preference.UserPreferences;
@@ -29,7 +30,7 @@ public class ChooseLanguagePop {
         if (popupWindow == null) {
             popupWindow = HYPopWindow.newBuilder()
                     .layout(R.layout.choose_language_pop)
-                    .br(4)
+                    .br(BR.model)
                     .inflater(LayoutInflater.from(activity))
                     .data(this)
                     .parent((ViewGroup) activity.getWindow().getDecorView())

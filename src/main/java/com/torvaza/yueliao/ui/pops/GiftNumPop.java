@@ -14,6 +14,7 @@ import com.torvaza.basic.base.adapter.SingTypeAdapter;
 import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.sys.ScreenUtil;
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.response.GiftNumResponse;
@@ -47,7 +48,7 @@ public class GiftNumPop {
         if (popWindow == null) {
             popWindow = HYPopWindow.newBuilder()
                     .layout(R.layout.gift_num_explain_pop)
-                    .br(4)
+                    .br(BR.model)
                     .data(new GiftNumPopData())
                     .inflater(LayoutInflater.from(activity))
                     .parent((ViewGroup) activity.getWindow().getDecorView())
@@ -56,7 +57,7 @@ public class GiftNumPop {
                     .window(activity.getWindow())
                     .create(activity);
             mBinding = (GiftNumExplainPopBinding) popWindow.getViewDataBinding();
-            numAdapter = new SingTypeAdapter(4, R.layout.gift_num_explain_item);
+            numAdapter = new SingTypeAdapter(BR.model, R.layout.gift_num_explain_item);
             mBinding.recycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             mBinding.recycler.setAdapter(numAdapter);
             numAdapter.initItemListener(new BasicAdapter.OnItemListener() {

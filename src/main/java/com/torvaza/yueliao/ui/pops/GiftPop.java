@@ -23,6 +23,7 @@ import com.torvaza.basic.util.SpUtils;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.request.SendGiftRequest;
@@ -63,7 +64,7 @@ public class GiftPop {
         if (popupWindow == null) {
             popupWindow = HYPopWindow.newBuilder()
                     .layout(R.layout.gift_pop)
-                    .br(4)
+                    .br(BR.model)
                     .inflater(LayoutInflater.from(activity))
                     .data(popData = new GiftPopData())
                     .parent((ViewGroup) activity.getWindow().getDecorView())
@@ -116,7 +117,7 @@ public class GiftPop {
         for (int start = 0; start < gifts.size(); start += PAGE_SIZE) {
             RecyclerView page = new RecyclerView(activity);
             page.setLayoutManager(new GridLayoutManager(activity, PAGE_SIZE / 2));
-            SingTypeAdapter adapter = new SingTypeAdapter(4, R.layout.gift_item);
+            SingTypeAdapter adapter = new SingTypeAdapter(BR.model, R.layout.gift_item);
             adapter.initItemListener(new BasicAdapter.OnItemListener() {
                 @Override
                 public void bindListener(Object data, ViewDataBinding binding, int position) {

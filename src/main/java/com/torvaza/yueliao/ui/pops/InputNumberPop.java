@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import com.torvaza.basic.util.KeyboardUtil;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.databinding.InputNumberPopBinding;
 
@@ -41,7 +42,7 @@ public class InputNumberPop {
         if (popupWindow == null) {
             popupWindow = HYPopWindow.newBuilder()
                     .layout(R.layout.input_number_pop)
-                    .br(4)
+                    .br(BR.model)
                     .inflater(LayoutInflater.from(activity))
                     .data(popData = new InputNumberPopData())
                     .parent((ViewGroup) activity.getWindow().getDecorView())

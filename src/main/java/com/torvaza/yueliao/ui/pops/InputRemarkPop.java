@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 
 import com.torvaza.basic.util.KeyboardUtil;
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.databinding.InputRemarkPopBinding;
 
@@ -38,7 +39,7 @@ public class InputRemarkPop {
         if (popupWindow == null) {
             popupWindow = HYPopWindow.newBuilder()
                     .layout(R.layout.input_remark_pop)
-                    .br(4)
+                    .br(BR.model)
                     .inflater(LayoutInflater.from(activity))
                     .data(popData = new InputRemarkPopData())
                     .parent((ViewGroup) activity.getWindow().getDecorView())

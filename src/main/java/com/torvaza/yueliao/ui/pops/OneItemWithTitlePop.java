@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 /**
@@ -32,7 +33,7 @@ public class OneItemWithTitlePop {
         if (popupWindow == null) {
             popupWindow = HYPopWindow.newBuilder()
                     .layout(R.layout.one_item_with_title_pop)
-                    .br(4)
+                    .br(BR.model)
                     .inflater(LayoutInflater.from(activity))
                     .data(popData = new OneItemWithTitlePopData())
                     .parent((ViewGroup) activity.getWindow().getDecorView())

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ObservableField;
 
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 /**
@@ -31,7 +32,7 @@ public class PublicCountPop {
         if (popupWindow == null) {
             popupWindow = HYPopWindow.newBuilder()
                     .parent((ViewGroup) activity.getWindow().getDecorView())
-                    .br(4)
+                    .br(BR.model)
                     .window(activity.getWindow())
                     .mask(true)
                     .outsideTouchable(true)

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ObservableField;
 
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 /**
@@ -35,7 +36,7 @@ public class RemoveFansPop {
         if (popupWindow == null) {
             popupWindow = HYPopWindow.newBuilder()
                     .parent((ViewGroup) activity.getWindow().getDecorView())
-                    .br(4)
+                    .br(BR.model)
                     .window(activity.getWindow())
                     .mask(true)
                     .outsideTouchable(true)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.torvaza.basic.base.adapter.BasicAdapter;
 import com.torvaza.basic.base.adapter.SingTypeAdapter;
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.databinding.SelectImageTextItemBinding;
 import com.torvaza.yueliao.databinding.SelectImageTextPopBinding;
@@ -51,7 +52,7 @@ public class SelectImageTextPop {
         if (popupWindow == null) {
             popupWindow = HYPopWindow.newBuilder()
                     .layout(R.layout.select_image_text_pop)
-                    .br(4)
+                    .br(BR.model)
                     .inflater(LayoutInflater.from(activity))
                     .data(popData = new SelectImageTextPopData())
                     .parent((ViewGroup) activity.getWindow().getDecorView())
@@ -63,7 +64,7 @@ public class SelectImageTextPop {
                     .anim(R.style.AnimBottom)
                     .create(activity);
             mBinding = (SelectImageTextPopBinding) popupWindow.getViewDataBinding();
-            optionAdapter = new SingTypeAdapter(4, R.layout.select_image_text_item);
+            optionAdapter = new SingTypeAdapter(BR.model, R.layout.select_image_text_item);
             mBinding.optionRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             mBinding.optionRecycler.setAdapter(optionAdapter);
             optionAdapter.setList(optionDataList);

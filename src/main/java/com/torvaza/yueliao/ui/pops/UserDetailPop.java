@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ObservableField;
 
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 /**
@@ -37,7 +38,7 @@ public class UserDetailPop {
         if (popupWindow == null) {
             popupWindow = HYPopWindow.newBuilder()
                     .layout(R.layout.user_detail_pop)// 布局ID
-                    .br(4)
+                    .br(BR.model)
                     .inflater(LayoutInflater.from(activity))
                     .data(popData = new UserDetailPopData())
                     .parent((ViewGroup) activity.getWindow().getDecorView()) // 父容器

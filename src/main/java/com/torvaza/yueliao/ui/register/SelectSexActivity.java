@@ -2,10 +2,11 @@ package com.torvaza.yueliao.ui.register;
 
 import com.torvaza.basic.base.BaseActivity;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 @BindLayout(
-        br = 7,
+        br = BR.viewModel,
         layout = R.layout.activity_selectsex,
         viewModel = SelectSexViewModel.class,
         isFullScreen = true,

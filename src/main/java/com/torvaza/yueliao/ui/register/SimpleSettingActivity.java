@@ -5,10 +5,11 @@ import android.content.Intent;
 
 import com.torvaza.basic.base.BaseActivity;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
 @BindLayout(
-        br = 7,
+        br = BR.viewModel,
         layout = R.layout.activity_simple_setting,
         viewModel = SimpleSettingViewModel.class,
         isFullScreen = true,

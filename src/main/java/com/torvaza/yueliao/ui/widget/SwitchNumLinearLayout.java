@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.util.sys.ScreenUtil;
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.databinding.GiftNumPopBinding;
 
@@ -125,7 +126,7 @@ public class SwitchNumLinearLayout extends LinearLayout {
                 // this initView call.
                 if (popWindow == null) {
                     popWindow = HYPopWindow.newBuilder().layout(R.layout.gift_num_pop)
-                            .br(4)
+                            .br(BR.model)
                             .inflater(LayoutInflater.from(context))
                             .parent((ViewGroup) activity.getWindow().getDecorView())
                             .gravity(Gravity.END | Gravity.BOTTOM)

@@ -5,9 +5,10 @@ import android.content.Intent;
 
 import com.torvaza.basic.base.BaseActivity;
 import com.torvaza.basic.base.support.BindLayout;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 
-@BindLayout(layout = R.layout.activity_chat, br = 7, viewModel = ChatViewModel.class, statusBarColor = R.color.white, darkBarFont = true)
+@BindLayout(layout = R.layout.activity_chat, br = BR.viewModel, viewModel = ChatViewModel.class, statusBarColor = R.color.white, darkBarFont = true)
 public class ChatActivity extends BaseActivity {
 
 

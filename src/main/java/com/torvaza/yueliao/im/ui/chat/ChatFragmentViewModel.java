@@ -24,6 +24,7 @@ import com.netease.nimlib.sdk.msg.model.MessageReceipt;
 import com.torvaza.basic.base.FragmentViewModel;
 import com.torvaza.basic.util.CommonUtil;
 import com.torvaza.basic.util.HYLogger;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.databinding.FragmentChatBinding;
 import com.torvaza.yueliao.im.ui.chat.component.FusionProxy;
@@ -136,8 +137,7 @@ public class ChatFragmentViewModel extends FragmentViewModel implements FusionPr
         // The input panel is created and bound only once and is kept across re-inits.
         if (inputPanel == null) {
             inputPanel = new YLInputPanel(container, fragmentChatBinding);
-            // 2 为绑定类中输入面板变量的 id
-            fragmentChatBinding.setVariable(2, inputPanel);
+            fragmentChatBinding.setVariable(BR.inputPanel, inputPanel);
         }
 
     }

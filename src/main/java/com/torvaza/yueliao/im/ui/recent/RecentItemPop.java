@@ -14,6 +14,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.util.sys.ScreenUtil;
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.im.helper.IMHelper;
 
@@ -56,7 +57,7 @@ public class RecentItemPop {
             window = HYPopWindow.newBuilder()
                     .layout(R.layout.recent_item_pop)
                     .data(this)
-                    .br(6)
+                    .br(BR.recentItmPop)
                     .outsideTouchable(true)
                     .height(POP_HEIGHT)
                     .parent((ViewGroup) activity.getWindow().getDecorView())

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.databinding.MsgItemSpeechPopBinding;
 import com.torvaza.yueliao.im.enums.LanEnum;
@@ -68,7 +69,7 @@ public class ItemSpeechPop {
 
             speechPop = HYPopWindow.newBuilder()
                     .layout(R.layout.msg_item_speech_pop)
-                    .br(3)
+                    .br(BR.itemSpeechPop)
                     .inflater(LayoutInflater.from(container.activity))
                     .data(this)
                     .onDismissListener(new HYPopWindow.OnDismissListener() {

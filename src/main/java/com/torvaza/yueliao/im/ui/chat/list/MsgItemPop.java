@@ -12,6 +12,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.torvaza.basic.util.sys.ScreenUtil;
 import com.torvaza.basic.widget.HYPopWindow;
+import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.im.helper.IMHelper;
 import com.torvaza.yueliao.im.preference.UserPreferences;
@@ -67,7 +68,7 @@ public class MsgItemPop {
         if (audioPop == null) {
             audioPop = HYPopWindow.newBuilder()
                     .layout(R.layout.msg_item_pop_audio)
-                    .br(5)
+                    .br(BR.msgItemPop)
                     .inflater(LayoutInflater.from(container.activity))
                     .data(this)
                     .outsideTouchable(true)
@@ -90,7 +91,7 @@ public class MsgItemPop {
         if (commonPop == null) {
             commonPop = HYPopWindow.newBuilder()
                     .layout(R.layout.msg_item_pop_common)
-                    .br(5)
+                    .br(BR.msgItemPop)
                     .inflater(LayoutInflater.from(container.activity))
                     .data(this)
                     .outsideTouchable(true)
@@ -112,7 +113,7 @@ public class MsgItemPop {
         if (textPop == null) {
             textPop = HYPopWindow.newBuilder()
                     .layout(R.layout.msg_item_pop_text)
-                    .br(5)
+                    .br(BR.msgItemPop)
                     .inflater(LayoutInflater.from(container.activity))
                     .data(this)
                     .outsideTouchable(true)
