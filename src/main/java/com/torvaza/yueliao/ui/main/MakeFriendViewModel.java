@@ -146,7 +146,7 @@ public class MakeFriendViewModel extends FragmentViewModel {
 
         // Prevents stacking a second divider if this setup runs again on the same RecyclerView.
         if (mBinding.homeRecycler.getItemDecorationCount() == 0) {
-            mBinding.homeRecycler.addItemDecoration(new MyRecyclerViewDivider(activity, 1, ScreenUtil.dip2px(1), UIUtil.resToColor(R.color.gray_fff0f2f5)));
+            mBinding.homeRecycler.addItemDecoration(new MyRecyclerViewDivider(activity, LinearLayoutManager.VERTICAL, ScreenUtil.dip2px(1), UIUtil.resToColor(R.color.gray_fff0f2f5)));
         }
 
         homeAdapter.initItemListener(new OnItemClickListener());

@@ -23,6 +23,7 @@ import com.torvaza.basic.util.UIUtil;
 import com.torvaza.basic.util.sys.ScreenUtil;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.component.login.LoginManager;
+import com.torvaza.yueliao.constant.SizeConstant;
 import com.torvaza.yueliao.databinding.FragmentMessageBinding;
 import com.torvaza.yueliao.im.ui.chat.ChatActivity;
 import com.torvaza.yueliao.im.ui.recent.RecentContactsCallback;
@@ -60,7 +61,7 @@ public class TabMessageViewModel extends FragmentViewModel {
         mBinding = (FragmentMessageBinding) binding;
         // The top padding is the status bar height plus 10dp, which keeps the content below the
         // status bar.
-        mBinding.getRoot().setPadding(0, ScreenUtil.statusbarheight + ScreenUtil.dip2px(10),0,0);
+        mBinding.getRoot().setPadding(0, ScreenUtil.statusbarheight + ScreenUtil.dip2px(SizeConstant.STATUS_BAR_EXTRA_TOP),0,0);
 
         initNotify();
         initTab();

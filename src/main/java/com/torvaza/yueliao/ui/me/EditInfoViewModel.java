@@ -35,6 +35,7 @@ import com.torvaza.yueliao.api.request.UpdateInfoRequest;
 import com.torvaza.yueliao.api.response.PhotoWallResponse;
 import com.torvaza.yueliao.api.response.UploadFileResponse;
 import com.torvaza.yueliao.api.response.UserInfo;
+import com.torvaza.yueliao.constant.FileConstant;
 import com.torvaza.yueliao.databinding.ActivityEditinfoBinding;
 import com.torvaza.yueliao.databinding.EditInfoPhotoWallItemBinding;
 import com.torvaza.yueliao.util.FileUtil;
@@ -422,7 +423,7 @@ public class EditInfoViewModel extends ActivityViewModel {
         // The dialog is shown before the size check, so the rejection branch has to dismiss it.
         getSimpleLoadingDialog().showFirst(UIUtil.getString(R.string.upload_photo_process));
         // The limit passed is 1024 * 1024 = 1,048,576 bytes.
-        boolean photoCheck = FileUtil.checkPhotoSize(1024 * 1024, path);
+        boolean photoCheck = FileUtil.checkPhotoSize(FileConstant.PHOTO_MAX_SIZE, path);
         if (!photoCheck) {
             getSimpleLoadingDialog().dismiss();
             TipManager.toastShort(R.string.upload_photo_hint);
@@ -499,7 +500,7 @@ public class EditInfoViewModel extends ActivityViewModel {
             images = (ArrayList<GLImage>) data.getSerializableExtra("extra_result_items");
             if (images != null) {
                 uploadFile(requestCode, images.get(0).getPath(),
-                        requestCode == REQUEST_CODE_SELECT_PHOTO_HEAD ? 1 : 2);
+                        requestCode == REQUEST_CODE_SELECT_PHOTO_HEAD ? FileConstant.FILE_TYPE_PHOTO_HEAD : FileConstant.FILE_TYPE_PHOTO_WALL);
             }
         }
     }

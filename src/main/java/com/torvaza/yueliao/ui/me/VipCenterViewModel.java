@@ -30,6 +30,7 @@ import com.torvaza.yueliao.api.ApiResponse;
 import com.torvaza.yueliao.api.response.VipBenefitsResponse;
 import com.torvaza.yueliao.api.response.VipRechargeListPesponse;
 import com.torvaza.yueliao.api.response.WalletResponse;
+import com.torvaza.yueliao.constant.SizeConstant;
 import com.torvaza.yueliao.databinding.ActivityVipCenterBinding;
 import com.torvaza.yueliao.databinding.BuyVipSvipItemBinding;
 import com.torvaza.yueliao.databinding.BuyVipVipItemBinding;
@@ -134,7 +135,7 @@ public class VipCenterViewModel extends ActivityViewModel implements CommonTitle
         mBinding = (ActivityVipCenterBinding) binding;
         // Top padding is the status bar height plus 10dp, so the content clears the status bar.
         // For example, a 24px bar plus 30px (10dp at 3x density) gives 54px.
-        mBinding.getRoot().setPadding(0, ScreenUtil.statusbarheight + ScreenUtil.dip2px(10), 0, 0);
+        mBinding.getRoot().setPadding(0, ScreenUtil.statusbarheight + ScreenUtil.dip2px(SizeConstant.STATUS_BAR_EXTRA_TOP), 0, 0);
 
         // initView creates the adapters that initData's callbacks fill with setList, so it has to
         // run first.
@@ -388,7 +389,7 @@ public class VipCenterViewModel extends ActivityViewModel implements CommonTitle
                         mBinding.vipViewPager.post(new Runnable() {
                             @Override
                             public void run() {
-                                mBinding.vipViewPager.setCurrentItem(1);
+                                mBinding.vipViewPager.setCurrentItem(S_VIP);
                             }
                         });
                     }

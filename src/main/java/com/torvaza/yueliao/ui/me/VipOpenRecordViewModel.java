@@ -86,7 +86,7 @@ public class VipOpenRecordViewModel extends ActivityViewModel implements CommonT
             mBinding.recordRecycler.addItemDecoration(
                     new MyRecyclerViewDivider(
                             activity,
-                            1,
+                            LinearLayoutManager.VERTICAL,
                             ScreenUtil.dip2px(1),
                             UIUtil.resToColor(R.color.gray_fff0f2f5))
             );

@@ -80,17 +80,17 @@ public class WithdrawCashViewModel extends ActivityViewModel implements CommonTi
     public void onSelectDrawableMode(View view) {
         switch (view.getId()) {
             case R.id.linearZFB:
-                withdrawMode.set(1);
+                withdrawMode.set(ZFB);
                 break;
             case R.id.linearBank:
-                withdrawMode.set(2);
+                withdrawMode.set(BANK);
                 break;
         }
     }
 
     public void onGoDrawable(View view) {
-        // Any mode other than 1 gets the bank-card label.
-        String s =withdrawMode.get()==1?"支付宝":"银行卡";
+        // Any mode other than ZFB gets the bank-card label.
+        String s =withdrawMode.get()==ZFB?"支付宝":"银行卡";
         String tip = s+"提现";
         TipManager.toastShort(tip);
     }

@@ -74,7 +74,7 @@ public class WithdrawRecordViewModel extends ActivityViewModel implements Common
         // The divider is added only when none exists, so running init again does not stack
         // dividers.
         if (mBinding.recordRecycler.getItemDecorationCount() == 0) {
-            MyRecyclerViewDivider divider = new MyRecyclerViewDivider(activity, 1,ScreenUtil.dip2px(1),
+            MyRecyclerViewDivider divider = new MyRecyclerViewDivider(activity, LinearLayoutManager.VERTICAL,ScreenUtil.dip2px(1),
                     UIUtil.resToColor(R.color.gray_fff0f2f5));
             divider.setHorizontaloffset(leftPixel,leftPixel);
             mBinding.recordRecycler.addItemDecoration(divider);

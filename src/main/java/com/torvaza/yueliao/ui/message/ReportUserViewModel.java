@@ -29,6 +29,7 @@ import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.ApiResponse;
 import com.torvaza.yueliao.api.response.UploadFileResponse;
+import com.torvaza.yueliao.constant.FileConstant;
 import com.torvaza.yueliao.databinding.ActivityReportUserBinding;
 import com.torvaza.yueliao.databinding.ReportPhotoItemBinding;
 import com.torvaza.yueliao.ui.common.CommonTitleBar;
@@ -167,7 +168,7 @@ public class ReportUserViewModel extends ActivityViewModel implements CommonTitl
     private void uploadFile(int requestCode, String path ,int fileType) {
         getSimpleLoadingDialog().showFirst(UIUtil.getString(R.string.upload_photo_process));
         // 图片不得超过 1M
-        if (!FileUtil.checkPhotoSize(1048576,path)){
+        if (!FileUtil.checkPhotoSize(FileConstant.PHOTO_MAX_SIZE,path)){
             getSimpleLoadingDialog().dismiss();
             TipManager.toastShort(R.string.upload_photo_hint);
             return;

@@ -36,6 +36,7 @@ import com.torvaza.basic.util.sys.ScreenUtil;
 import com.torvaza.basic.util.sys.TimeUtil;
 import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
+import com.torvaza.yueliao.constant.SizeConstant;
 import com.torvaza.yueliao.databinding.ActivitySearchChatRecordBinding;
 
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public class SearchChatRecordViewModel extends ActivityViewModel {
 
         // Top padding is the status bar height plus 10dp, so the search bar sits below the status
         // bar.
-        mBinding.getRoot().setPadding(0, ScreenUtil.statusbarheight + ScreenUtil.dip2px(10), 0, 0);
+        mBinding.getRoot().setPadding(0, ScreenUtil.statusbarheight + ScreenUtil.dip2px(SizeConstant.STATUS_BAR_EXTRA_TOP), 0, 0);
 
         searchResult.set(SEARCH_NOT_START);
 

@@ -28,6 +28,7 @@ import com.torvaza.yueliao.BR;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.response.SearchUserResponse;
+import com.torvaza.yueliao.constant.SizeConstant;
 import com.torvaza.yueliao.databinding.ActivitySearchUserBinding;
 import com.torvaza.yueliao.ui.me.UserDetailActivity;
 
@@ -62,7 +63,7 @@ public class SearchUserViewModel extends ActivityViewModel {
         super.init(savedInstanceState, binding);
         mBinding = (ActivitySearchUserBinding) binding;
 
-        mBinding.getRoot().setPadding(0, ScreenUtil.statusbarheight + ScreenUtil.dip2px(10), 0, 0);
+        mBinding.getRoot().setPadding(0, ScreenUtil.statusbarheight + ScreenUtil.dip2px(SizeConstant.STATUS_BAR_EXTRA_TOP), 0, 0);
 
         searchResult.set(SEARCH_NOT_START);
 

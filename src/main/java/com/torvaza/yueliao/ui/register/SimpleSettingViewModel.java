@@ -24,6 +24,7 @@ import com.torvaza.yueliao.api.TokenCache;
 import com.torvaza.yueliao.api.request.UpdateInfoRequest;
 import com.torvaza.yueliao.api.response.UpdateInfoResponse;
 import com.torvaza.yueliao.api.response.UploadFileResponse;
+import com.torvaza.yueliao.constant.FileConstant;
 import com.torvaza.yueliao.databinding.ActivitySimpleSettingBinding;
 import com.torvaza.yueliao.enums.Sex;
 import com.torvaza.yueliao.im.NimManager;
@@ -159,7 +160,7 @@ public class SimpleSettingViewModel extends ActivityViewModel {
         getSimpleLoadingDialog().showFirst(UIUtil.getString(R.string.upload_photo_process));
         // 校验上传的图片大小（上限 1MB）
 
-        if (!FileUtil.checkPhotoSize(1048576, path)) {
+        if (!FileUtil.checkPhotoSize(FileConstant.PHOTO_MAX_SIZE, path)) {
             getSimpleLoadingDialog().dismiss();
             TipManager.toastShort(R.string.upload_photo_hint);
             return;
@@ -176,7 +177,7 @@ public class SimpleSettingViewModel extends ActivityViewModel {
         MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestFile);
 
         // Api接口上传
-        ApiFactory.getTempTokenApi().uploadFile(body, 1)
+        ApiFactory.getTempTokenApi().uploadFile(body, FileConstant.FILE_TYPE_PHOTO_HEAD)
                 .compose(RxSchedulers.io_main())
                 .subscribe(response -> {
                             getSimpleLoadingDialog().dismiss();

@@ -18,6 +18,7 @@ import com.torvaza.basic.util.string.StringUtils;
 import com.torvaza.basic.util.sys.ScreenUtil;
 import com.torvaza.common.media.model.GLImage;
 import com.torvaza.yueliao.R;
+import com.torvaza.yueliao.constant.SizeConstant;
 import com.torvaza.yueliao.enums.Sex;
 import com.torvaza.yueliao.ui.picker.ImagePickerUtil;
 import com.torvaza.yueliao.ui.widget.MyRoundImageView;
@@ -237,7 +238,7 @@ public class YueBindingAdapter {
         // ClassCastException.
         ViewGroup.MarginLayoutParams ll=(ViewGroup.MarginLayoutParams)viewGroup.getLayoutParams();
         // Top margin is status bar height plus 10dp. Left, right and bottom are forced to 0.
-        ll.setMargins(0,ScreenUtil.statusbarheight+ScreenUtil.dip2px(10.0F),0,0);
+        ll.setMargins(0,ScreenUtil.statusbarheight+ScreenUtil.dip2px(SizeConstant.STATUS_BAR_EXTRA_TOP),0,0);
         viewGroup.setLayoutParams(ll);
     }
     @BindingAdapter(value = "centerCropRoundPath")

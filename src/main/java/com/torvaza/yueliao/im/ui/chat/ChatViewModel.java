@@ -20,6 +20,7 @@ import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.request.FollowRequest;
 import com.torvaza.yueliao.api.response.UserInfo;
+import com.torvaza.yueliao.constant.SizeConstant;
 import com.torvaza.yueliao.databinding.ActivityChatBinding;
 import com.torvaza.yueliao.im.api.NimUIKit;
 import com.torvaza.yueliao.im.api.model.user.UserInfoObserver;
@@ -135,7 +136,7 @@ public class ChatViewModel extends ActivityViewModel {
     private void initTitle() {
         // Top padding is the status bar height plus 10dp. For example, a 72px status bar plus 30px
         // (10dp at density 3) gives 102px.
-        activityChatBinding.getRoot().setPadding(0, ScreenUtil.statusbarheight + ScreenUtil.dip2px(10), 0, 0);
+        activityChatBinding.getRoot().setPadding(0, ScreenUtil.statusbarheight + ScreenUtil.dip2px(SizeConstant.STATUS_BAR_EXTRA_TOP), 0, 0);
     }
 
     private ChatFragment chatFragment;

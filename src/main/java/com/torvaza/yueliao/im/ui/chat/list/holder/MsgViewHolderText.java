@@ -1,5 +1,6 @@
 package com.torvaza.yueliao.im.ui.chat.list.holder;
 
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -37,7 +38,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
 
         // Received messages get black text and sent ones white. The translation and pinyin lines
         // below repeat the same rule so all three match.
-        bodyTextView.setTextColor(isReceivedMessage() ? 0xFF000000 : 0xFFFFFFFF);
+        bodyTextView.setTextColor(isReceivedMessage() ? Color.BLACK : Color.WHITE);
         String translateStr = null, pinyinStr = null;
         Map<String, Object> localExtension = message.getLocalExtension();
         if (localExtension != null) {
@@ -52,14 +53,14 @@ public class MsgViewHolderText extends MsgViewHolderBase {
         // lone divider remains.
         translateTextView.setVisibility(TextUtils.isEmpty(translateStr) ? View.GONE : View.VISIBLE);
         translateSplitView.setVisibility(TextUtils.isEmpty(translateStr) ? View.GONE : View.VISIBLE);
-        translateTextView.setTextColor(isReceivedMessage() ? 0xFF000000 : 0xFFFFFFFF);
+        translateTextView.setTextColor(isReceivedMessage() ? Color.BLACK : Color.WHITE);
         // Text is set even when hidden, so a recycled view never shows the previous message's
         // translation.
         translateTextView.setText(translateStr);
 
         pinyinTextView.setVisibility(TextUtils.isEmpty(pinyinStr) ? View.GONE : View.VISIBLE);
         pinyinSplitView.setVisibility(TextUtils.isEmpty(pinyinStr) ? View.GONE : View.VISIBLE);
-        pinyinTextView.setTextColor(isReceivedMessage() ? 0xFF000000 : 0xFFFFFFFF);
+        pinyinTextView.setTextColor(isReceivedMessage() ? Color.BLACK : Color.WHITE);
         pinyinTextView.setText(pinyinStr);
 
         // Emoji codes in the body are turned into image spans, using the kit's context rather than
