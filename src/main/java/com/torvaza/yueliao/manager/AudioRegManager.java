@@ -317,12 +317,11 @@ public class AudioRegManager {
     /** 无UI的识别对象 */
     public SpeechRecognizer initReg(Activity activity, InitListener listener) {
         // The listener gets true only for init code 0.
-        SpeechRecognizer speechRecognizer = SpeechRecognizer.createRecognizer(activity, code -> {
+        return SpeechRecognizer.createRecognizer(activity, code -> {
             if (listener != null){
                 listener.onResult(code == 0);
             }
         });
-        return speechRecognizer;
     }
 
     /** 识别参数设置

@@ -22,7 +22,7 @@ public class AudioSpeakManager {
 
     public SpeechSynthesizer initSpeech(Activity activity, InitListener initListener){
         // 初始化合成对象
-        SpeechSynthesizer mTts = SpeechSynthesizer.createSynthesizer(activity, new com.iflytek.cloud.InitListener() {
+        return SpeechSynthesizer.createSynthesizer(activity, new com.iflytek.cloud.InitListener() {
             @Override
             public void onInit(int i) {
                 if (initListener != null){
@@ -30,7 +30,6 @@ public class AudioSpeakManager {
                 }
             }
         });
-        return mTts;
     }
 
     public void stopSpeech(SpeechSynthesizer mTts){

@@ -36,7 +36,6 @@ import com.torvaza.basic.util.string.MD5;
 import com.torvaza.yueliao.R;
 import com.torvaza.yueliao.api.ApiFactory;
 import com.torvaza.yueliao.api.request.TextTranslationRequest;
-import com.torvaza.yueliao.api.response.PinyinResponse;
 import com.torvaza.yueliao.im.NimConstant;
 import com.torvaza.yueliao.im.api.NimUIKit;
 import com.torvaza.yueliao.im.enums.LanEnum;
@@ -247,10 +246,8 @@ public class IMHelper {
         int width = mp == null ? 0 : mp.getVideoWidth();
         mp.release();
 
-        IMMessage videoMessage = MessageBuilder
+        return MessageBuilder
                 .createVideoMessage(sessionId, SessionTypeEnum.P2P, videoFile, duration, width, height, md5);
-
-        return videoMessage;
     }
 
     public static Set<String> getUuidSet(Collection<IMMessage> messages) {
@@ -364,8 +361,8 @@ public class IMHelper {
                 .subscribe(response -> {
                     if (response.getCode() == 200) {
                         if (response.getData() != null
-                                && !TextUtils.isEmpty(((PinyinResponse) response.getData()).getTransResult())) {
-                            String transResult = ((PinyinResponse) response.getData()).getTransResult();
+                                && !TextUtils.isEmpty(response.getData().getTransResult())) {
+                            String transResult = response.getData().getTransResult();
                             Map<String, Object> localExt = message.getLocalExtension();
                             if (localExt == null) {
                                 localExt = new HashMap<>();

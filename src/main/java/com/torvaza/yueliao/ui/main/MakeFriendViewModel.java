@@ -423,7 +423,7 @@ public class MakeFriendViewModel extends FragmentViewModel {
 
                 //点击了聊天
                 binding.layoutChat.setOnClickListener(view -> {
-                    ChatActivity.start(activity, ((MainRecommendListData.RowsDTO) item).getUserId(), ((MainRecommendListData.RowsDTO) item).getNickName(), ChatActivity.Extras.P2PMode.Normal);
+                    ChatActivity.start(activity, data.getUserId(), data.getNickName(), ChatActivity.Extras.P2PMode.Normal);
                 });
 
 

@@ -115,7 +115,7 @@ public class MeViewModel extends FragmentViewModel {
         // nothing.
         functionAdapter.initItemListener((o, binding, position) -> {
             HomePageMenuResponse response = (HomePageMenuResponse) o;
-            String isExternal = ((HomePageMenuResponse) o).getIsExternal();
+            String isExternal = response.getIsExternal();
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

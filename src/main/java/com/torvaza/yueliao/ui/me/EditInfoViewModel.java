@@ -193,8 +193,8 @@ public class EditInfoViewModel extends ActivityViewModel {
         }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
-                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                TextView tvConfirm = v.findViewById(R.id.tv_confirm);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
                 tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -228,8 +228,8 @@ public class EditInfoViewModel extends ActivityViewModel {
         }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
-                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                TextView tvConfirm = v.findViewById(R.id.tv_confirm);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
                 tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -262,8 +262,8 @@ public class EditInfoViewModel extends ActivityViewModel {
         }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
-                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                TextView tvConfirm = v.findViewById(R.id.tv_confirm);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
                 tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -423,8 +423,7 @@ public class EditInfoViewModel extends ActivityViewModel {
         // The dialog is shown before the size check, so the rejection branch has to dismiss it.
         getSimpleLoadingDialog().showFirst(UIUtil.getString(R.string.upload_photo_process));
         // The limit passed is 1024 * 1024 = 1,048,576 bytes.
-        boolean photoCheck = FileUtil.checkPhotoSize(FileConstant.PHOTO_MAX_SIZE, path);
-        if (!photoCheck) {
+        if (!FileUtil.checkPhotoSize(FileConstant.PHOTO_MAX_SIZE, path)) {
             getSimpleLoadingDialog().dismiss();
             TipManager.toastShort(R.string.upload_photo_hint);
             return;

@@ -118,7 +118,7 @@ public class WhoLookMeViewModel extends ActivityViewModel implements CommonTitle
                 .subscribe(response -> {
                     if (response.getCode() == 200) {
 
-                        List<WhoLookMeResponse.RowsDTO> dataList = ((WhoLookMeResponse) response.getData()).getRows();
+                        List<WhoLookMeResponse.RowsDTO> dataList = response.getData().getRows();
                         if (dataList != null && dataList.size()>0) {
                                 // Uses the pageNum captured when the request was sent, not
                                 // mPageNum, to choose between replace and append.

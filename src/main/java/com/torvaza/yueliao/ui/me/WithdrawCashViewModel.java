@@ -91,8 +91,7 @@ public class WithdrawCashViewModel extends ActivityViewModel implements CommonTi
     public void onGoDrawable(View view) {
         // Any mode other than ZFB gets the bank-card label.
         String s =withdrawMode.get()==ZFB?"支付宝":"银行卡";
-        String tip = s+"提现";
-        TipManager.toastShort(tip);
+        TipManager.toastShort(s+"提现");
     }
 
     public void onEarningExplain(View view) {

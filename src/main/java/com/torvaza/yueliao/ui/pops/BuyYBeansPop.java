@@ -175,9 +175,7 @@ public class BuyYBeansPop {
                         return;
                     }
                     BalanceResponse balanceResponse = s.getData();
-                    String removeZero = TextUtil.removeZero(String.valueOf(balanceResponse.getYueAmount()));
-
-                    popData.balanceY.set(removeZero);
+                    popData.balanceY.set(TextUtil.removeZero(String.valueOf(balanceResponse.getYueAmount())));
                 }, throwable -> {
                     TipManager.toastShort(R.string.network_error);
                 });
@@ -198,8 +196,7 @@ public class BuyYBeansPop {
 
         public void setSelect(int position, YBeansRechargeListResponse response) {
             selectItem.set(position);
-            double wareAmount = response.getWareAmount();
-            selectPrice.set(wareAmount);
+            selectPrice.set(response.getWareAmount());
         }
 
         /**

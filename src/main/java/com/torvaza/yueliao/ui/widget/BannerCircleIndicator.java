@@ -51,7 +51,7 @@ public class BannerCircleIndicator extends BaseIndicator {
         maxRadius = Math.max(mSelectedRadius, mNormalRadius);
         // Width is selected + (count-1)*(normal + space): 4 pages, 20 selected, 10 normal and 8
         // space give 74. Height is the larger width.
-        setMeasuredDimension((int) (config.getSelectedWidth() + config.getNormalWidth() * (count - 1) + config.getIndicatorSpace() * (count - 1)),
+        setMeasuredDimension(config.getSelectedWidth() + config.getNormalWidth() * (count - 1) + config.getIndicatorSpace() * (count - 1),
                 Math.max(config.getNormalWidth(), config.getSelectedWidth()));
     }
 

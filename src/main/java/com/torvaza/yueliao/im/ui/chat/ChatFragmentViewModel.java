@@ -155,9 +155,7 @@ public class ChatFragmentViewModel extends FragmentViewModel implements FusionPr
     @Override
     public boolean onBackPressed() {
         // Back is reported as handled only when collapsing the input panel consumed it.
-        boolean handled = inputPanel.collapse(true);
-
-        return handled;
+        return inputPanel.collapse(true);
     }
 
     public void refreshMessageList() {

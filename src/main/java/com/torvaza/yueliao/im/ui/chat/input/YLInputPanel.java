@@ -759,8 +759,8 @@ public class YLInputPanel implements IEmoticonSelectedListener {
                 } else {
                     bottomStatus.set(InputBottomStatus.ChooseEmo);
                     if (emoticonPickerView == null) {
-                        emoticonPickerView = ((EmoticonPickerView) getTargetInputBottomView(InputBottomStatus.ChooseEmo).findViewById(
-                                R.id.choose_emo_view));
+                        emoticonPickerView = getTargetInputBottomView(InputBottomStatus.ChooseEmo).findViewById(
+                                R.id.choose_emo_view);
                         emoticonPickerView.setWithSticker(false);
                     }
                     emoticonPickerView.show(this);
@@ -782,8 +782,8 @@ public class YLInputPanel implements IEmoticonSelectedListener {
                     // The picker view and its listener are set up only on first use; reloadSource
                     // runs on every opening.
                     if (imagePickerView == null) {
-                        imagePickerView = ((ImagePickerView) fragmentChatBinding.inputPanel.getRoot()
-                                .findViewById(R.id.image_picker_view));
+                        imagePickerView = fragmentChatBinding.inputPanel.getRoot()
+                                .findViewById(R.id.image_picker_view);
                         imagePickerView.setActionListener(new ImagePickerView.ActionListener() {
                             @Override
                             public void onClickAlbum() {

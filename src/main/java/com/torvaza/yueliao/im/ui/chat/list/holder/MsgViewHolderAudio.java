@@ -59,11 +59,11 @@ public class MsgViewHolderAudio extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        controlBtn = (ImageView) findViewById(R.id.control_action_iv);
-        seekBar = (SeekBar) findViewById(R.id.audio_seek_bar);
-        timeTv = (TextView) findViewById(R.id.time_length);
-        voiceTextView = (TextView) findViewById(R.id.audio_message_item_voice_text);
-        transTextView = (TextView) findViewById(R.id.audio_message_item_trans_text);
+        controlBtn = findViewById(R.id.control_action_iv);
+        seekBar = findViewById(R.id.audio_seek_bar);
+        timeTv = findViewById(R.id.time_length);
+        voiceTextView = findViewById(R.id.audio_message_item_voice_text);
+        transTextView = findViewById(R.id.audio_message_item_trans_text);
         transSplitView = findViewById(R.id.audio_message_item_trans_split);
 
         // Runs on every convert, so the attachment is re-read for whichever message this recycled

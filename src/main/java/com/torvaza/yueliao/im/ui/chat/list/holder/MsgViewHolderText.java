@@ -26,7 +26,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        bodyTextView = (TextView) findViewById(R.id.nim_message_item_text_body);
+        bodyTextView = findViewById(R.id.nim_message_item_text_body);
         translateTextView = findViewById(R.id.nim_message_item_text_body_translate);
         translateSplitView = findViewById(R.id.nim_message_item_text_body_translate_split);
         pinyinTextView = findViewById(R.id.nim_message_item_text_pinyin_translate);
