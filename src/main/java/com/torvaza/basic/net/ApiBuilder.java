@@ -39,32 +39,32 @@ public class ApiBuilder {
         long ct = params.connectTimeOut != -1 ? params.connectTimeOut : ApiConstants.CONNECT_TIME_OUT;
 
         // build 一个 okhttpClient
-        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
                .readTimeout(rt, TimeUnit.MILLISECONDS)//read timeout
                 .addNetworkInterceptor(new CacheInterceptor())
                 .connectTimeout(ct, TimeUnit.MILLISECONDS);
         // Caller interceptors are application interceptors and run in the order they were added;
         // CacheInterceptor is a network interceptor and runs closer to the wire.
         for (Interceptor interceptor : params.interceptors) {
-            builder.addInterceptor(interceptor);
+            clientBuilder.addInterceptor(interceptor);
         }
 
-        Retrofit.Builder b = new Retrofit.Builder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 
-        b.client(builder.build());
+        retrofitBuilder.client(clientBuilder.build());
         // With no converter factory set, Gson is used.
         if (params.converterFactory == null) {
-            b.addConverterFactory(ConverterFactory.create(ConverterFactory.ConverterType.GSON));
+            retrofitBuilder.addConverterFactory(ConverterFactory.create(ConverterFactory.ConverterType.GSON));
         } else {
-            b.addConverterFactory(params.converterFactory);
+            retrofitBuilder.addConverterFactory(params.converterFactory);
         }
 
 
-        b.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        b.baseUrl(params.baseUrl);
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofitBuilder.baseUrl(params.baseUrl);
 
 
-        return b.build().create(tClass);
+        return retrofitBuilder.build().create(tClass);
 
     }
 

@@ -136,7 +136,7 @@ public class HYPopWindow extends PopupWindow implements Serializable {
          * Screen ratios in the range 0 to 1. They are used only when no explicit width or height
          * is set.
          */
-        Double radioHeight, radioWidth;
+        Double ratioHeight, ratioWidth;
         boolean outsideTouchable = true;
         OnDismissListener onDismissListener;
         Integer anim;
@@ -242,28 +242,28 @@ public class HYPopWindow extends PopupWindow implements Serializable {
 
 
         /**
-         * 指定pop相对于当前屏幕宽的比例，取值范围为0-1 pop宽=radio*screenWidth,
+         * 指定pop相对于当前屏幕宽的比例，取值范围为0-1 pop宽=ratio*screenWidth,
          * <br/><font color='red'>note</font>:<b>该宽度优先级高于xml中的宽度</b>
          */
-        public Builder radioWidth(double radio) {
+        public Builder ratioWidth(double ratio) {
             // Both 0 and 1 are accepted. 0 gives a zero-size pop and 1 gives the full screen size.
-            if (radio < 0 || radio > 1) {
+            if (ratio < 0 || ratio > 1) {
                 throw new RuntimeException("radio must between 0 and 1");
             }
-            this.radioWidth = radio;
+            this.ratioWidth = ratio;
             return this;
         }
 
 
         /**
-         * 指定pop相对于当前屏幕高的比例，取值范围为0-1 pop高=radio*screenHeight
+         * 指定pop相对于当前屏幕高的比例，取值范围为0-1 pop高=ratio*screenHeight
          * <br/><font color='red'>note</font>:<b>该高度优先级高于xml中的高度</b>
          */
-        public Builder radioHeight(double radio) {
-            if (radio < 0 || radio > 1) {
+        public Builder ratioHeight(double ratio) {
+            if (ratio < 0 || ratio > 1) {
                 throw new RuntimeException("radio must between 0 and 1");
             }
-            this.radioHeight = radio;
+            this.ratioHeight = ratio;
             return this;
         }
 
@@ -306,11 +306,11 @@ public class HYPopWindow extends PopupWindow implements Serializable {
                 bindingHeight = layoutParams.height;
             }
             //按照 自定义宽高，百分比自定义的宽高，xml中的宽高 的优先级赋值宽高
-            Integer tmpWidth = radioWidth != null ? Integer.valueOf((int) (ScreenUtil.screenWidth * radioWidth)) : bindingWidth;
+            Integer tmpWidth = ratioWidth != null ? Integer.valueOf((int) (ScreenUtil.screenWidth * ratioWidth)) : bindingWidth;
             // Explicit px beats ratio, which beats XML. For example, with screenWidth 1080 and
-            // radioWidth 0.75, the width is 810. The cast truncates any fraction.
+            // ratioWidth 0.75, the width is 810. The cast truncates any fraction.
             Integer realWidth = width != null ? width : tmpWidth;
-            Integer tmpHeight = radioHeight != null ? Integer.valueOf((int) (ScreenUtil.screenHeight * radioHeight)) : bindingHeight;
+            Integer tmpHeight = ratioHeight != null ? Integer.valueOf((int) (ScreenUtil.screenHeight * ratioHeight)) : bindingHeight;
             Integer realHeight = height != null ? height : tmpHeight;
             HYPopWindow popWindow = new HYPopWindow(viewDataBinding.getRoot(), realWidth, realHeight);
             popWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -322,10 +322,10 @@ public class HYPopWindow extends PopupWindow implements Serializable {
                     // Restores the alpha and clears the dim flag that show() added. This runs
                     // after the caller's listener.
                     if (mask) {//移除遮罩
-                        WindowManager.LayoutParams layoutParams1 = window.getAttributes();
-                        layoutParams1.alpha = alpha;
+                        WindowManager.LayoutParams windowParams = window.getAttributes();
+                        windowParams.alpha = alpha;
                         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-                        window.setAttributes(layoutParams1);
+                        window.setAttributes(windowParams);
                     }
                 }
             });

@@ -34,16 +34,16 @@ public class AudioRegManager {
      * Marks a file recognition in progress; set in startRegFile and cleared only by
      * handleRegSuccess or handRegError, so every path of a run must end in one of them.
      */
-    private boolean translating = false;
+    private boolean recognizingFile = false;
     public synchronized void startRegFile(SpeechRecognizer recognizer, String amrFile, FileRegListener listener){
         // A second file request while one is running is rejected with CODE_DECODE_ING, not queued.
-        if (translating){
+        if (recognizingFile){
             if (listener != null){
                 listener.onError(CODE_DECODE_ING);
             }
             return;
         }
-        translating = true;
+        recognizingFile = true;
         if (listener != null){
             listener.onStart();
         }
@@ -54,7 +54,7 @@ public class AudioRegManager {
         final String pcmFile = getTargetFile(amrFile);
         decodeAudio(amrFile, pcmFile, success -> {
             if (success){
-                realHandReg(recognizer, pcmFile, listener);
+                recognizePcmFile(recognizer, pcmFile, listener);
             }else{
                 handRegError(CODE_DECODE_FAIL, listener);
             }
@@ -75,10 +75,10 @@ public class AudioRegManager {
         final StringBuffer resultBuff = new StringBuffer();
         int ret = recognizer.startListening(new RecognizerListener() {
             @Override
-            public void onVolumeChanged(int i, byte[] bytes) {
-                HYLogger.e("volume :" + i);
+            public void onVolumeChanged(int volume, byte[] bytes) {
+                HYLogger.e("volume :" + volume);
                 if (regListener != null) {
-                    regListener.onVolumeChange(i);
+                    regListener.onVolumeChange(volume);
                 }
             }
 
@@ -185,7 +185,7 @@ public class AudioRegManager {
      * Runs recognition on the decoded PCM file; partial results are collected and delivered
      * together once the last one arrives.
      */
-    private void realHandReg(SpeechRecognizer recognizer, String pcmFile, FileRegListener regListener){
+    private void recognizePcmFile(SpeechRecognizer recognizer, String pcmFile, FileRegListener regListener){
         // 设置音频来源为文件
         recognizer.setParameter("audio_source", "-2");
         recognizer.setParameter("asr_source_path", pcmFile);
@@ -207,12 +207,12 @@ public class AudioRegManager {
             }
 
             @Override
-            public void onResult(RecognizerResult recognizerResult, boolean b) {
+            public void onResult(RecognizerResult recognizerResult, boolean isLast) {
                 String text = recognizerResult.getResultString();
                 resultBuffer.append(text);
                 // Only the final result delivers the full accumulated text and clears the busy
                 // flag.
-                if (b){
+                if (isLast){
                     handleRegSuccess(regListener, resultBuffer);
                 }
             }
@@ -239,14 +239,14 @@ public class AudioRegManager {
         if (listener != null){
             listener.onFinish(result.toString());
         }
-        translating = false;
+        recognizingFile = false;
     }
 
     private void handRegError(int errorCode, FileRegListener listener){
         if (listener != null){
             listener.onError(errorCode);
         }
-        translating = false;
+        recognizingFile = false;
     }
     /**
      * Assumes a three-character extension such as "amr"; the dot before it is kept.

@@ -24,9 +24,9 @@ public class AudioSpeakManager {
         // 初始化合成对象
         return SpeechSynthesizer.createSynthesizer(activity, new com.iflytek.cloud.InitListener() {
             @Override
-            public void onInit(int i) {
+            public void onInit(int code) {
                 if (initListener != null){
-                    initListener.onResult(i == 0);
+                    initListener.onResult(code == 0);
                 }
             }
         });
@@ -64,11 +64,11 @@ public class AudioSpeakManager {
             }
 
             @Override
-            public void onSpeakProgress(int i, int i1, int i2) {
-                // Rebuilt from the full content on every call, colouring characters 0 to i2 purple
-                // so the highlight grows with progress; i2 must not exceed the content length.
+            public void onSpeakProgress(int i, int i1, int endPos) {
+                // Rebuilt from the full content on every call, colouring characters 0 to endPos purple
+                // so the highlight grows with progress; endPos must not exceed the content length.
                 SpannableStringBuilder span = new SpannableStringBuilder(content);
-                span.setSpan(new ForegroundColorSpan(UIUtil.resToColor(R.color.purple_946AFA)), 0, i2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                span.setSpan(new ForegroundColorSpan(UIUtil.resToColor(R.color.purple_946AFA)), 0, endPos, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 tvShow.setText(span);
             }
 

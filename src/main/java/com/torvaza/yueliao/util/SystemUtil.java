@@ -22,7 +22,7 @@ public class SystemUtil {
     /**
      * 获取系统语言
      */
-    public static String getSystemLocal() {
+    public static String getSystemLocale() {
         // Uses hyphens instead of underscores, e.g. "en_US" becomes "en-US".
         return Locale.getDefault().toString().replace("_", "-");
     }

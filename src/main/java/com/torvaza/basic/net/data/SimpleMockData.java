@@ -19,18 +19,18 @@ public class SimpleMockData<T> extends BaseLiveData {
     @Override
     protected void realLoadData() {
         // data must be set. Flowable.just rejects null, and then no value is delivered.
-        final Builder builder1 = (Builder) baseBuilder;
-        if (builder1.delay > 0) {
+        final Builder builder = (Builder) baseBuilder;
+        if (builder.delay > 0) {
             // delay() switches to the computation scheduler, but io_main still delivers the value
             // on the main thread.
-            Flowable.just(builder1.data)
-                    .delay(builder1.delay, TimeUnit.MILLISECONDS)
+            Flowable.just(builder.data)
+                    .delay(builder.delay, TimeUnit.MILLISECONDS)
                     .compose(RxSchedulers.io_main())
                     .subscribe(o -> handleData(true, null, o));
         } else {
             // With a delay of 0 or less, the value is emitted at once, but it still arrives
             // asynchronously on the main thread.
-            Flowable.just(builder1.data)
+            Flowable.just(builder.data)
                     .compose(RxSchedulers.io_main())
                     .subscribe(o -> handleData(true, null, o));
 

@@ -115,8 +115,8 @@ public class LoginViewModel extends ActivityViewModel {
         });
         countTimeFlowable = Flowable.intervalRange(0, VERIFY_INTERVAL, 0, 1, TimeUnit.SECONDS).
                 observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(along -> {
-                    String tipStr = (VERIFY_INTERVAL - 1 - along) + UIUtil.getString(R.string.send_verify_code_countdown);
+                .doOnNext(elapsed -> {
+                    String tipStr = (VERIFY_INTERVAL - 1 - elapsed) + UIUtil.getString(R.string.send_verify_code_countdown);
                     mBinding.textSendVerity.setText(tipStr);
                 }).doOnComplete(() -> {
                     mBinding.textSendVerity.setText(UIUtil.getString(R.string.send_verify_code));
@@ -305,12 +305,12 @@ public class LoginViewModel extends ActivityViewModel {
             }
 
             @Override
-            public void getCodeFailed(int i, String s) {
+            public void getCodeFailed(int code, String msg) {
                 // 发送失败，提示返回的错误码和信息
                 Flowable.just(1).compose(RxSchedulers.io_main())
                         .subscribe(data -> {
                             getSimpleLoadingDialog().dismiss();
-                            TipManager.toastShort(UIUtil.getString(R.string.verify_code_send_failed) + i + "\n" + s);
+                            TipManager.toastShort(UIUtil.getString(R.string.verify_code_send_failed) + code + "\n" + msg);
                         });
             }
         });
@@ -376,11 +376,11 @@ public class LoginViewModel extends ActivityViewModel {
             }
 
             @Override
-            public void checkCodeFailed(int i, String s) {
+            public void checkCodeFailed(int code, String msg) {
                 Flowable.just(1).compose(RxSchedulers.io_main())
                         .subscribe(data -> {
                             getSimpleLoadingDialog().dismiss();
-                            TipManager.toastShort(UIUtil.getString(R.string.phone_verify_failed) + i + "\n" + s);
+                            TipManager.toastShort(UIUtil.getString(R.string.phone_verify_failed) + code + "\n" + msg);
                         });
             }
         });
@@ -482,9 +482,9 @@ public class LoginViewModel extends ActivityViewModel {
 
         mProfileTracker = new ProfileTracker() {
             @Override
-            protected void onCurrentProfileChanged(Profile profile2, Profile profile) {
-                if (profile != null) {
-                    String userId = profile.getId();
+            protected void onCurrentProfileChanged(Profile oldProfile, Profile currentProfile) {
+                if (currentProfile != null) {
+                    String userId = currentProfile.getId();
                     LoginRequest loginRequest = new LoginRequest();
                     loginRequest.setLoginType(LoginTypeEnum.Facebook.getServerValue());
                     loginRequest.setFacebookId(userId);

@@ -130,11 +130,11 @@ public class IMHelper {
         return message;
     }
 
-    public static IMMessage createAudioMessage(String sessionId, File fileImage, long length) {
+    public static IMMessage createAudioMessage(String sessionId, File audioFile, long length) {
         IMMessage imMessage = MessageBuilder.createAudioMessage(
                 sessionId,
                 SessionTypeEnum.P2P,
-                fileImage, length
+                audioFile, length
         );
         imMessage.setEnv("prod");
 
@@ -348,15 +348,15 @@ public class IMHelper {
      * and allows a retry.
      */
     public static void pinyin(IMMessage message, TextView transTextView, View transBackView) {
-        String hz = message.getContent();
-        if (TextUtils.isEmpty(hz)) { return; }
+        String content = message.getContent();
+        if (TextUtils.isEmpty(content)) { return; }
 
         Map<String, Object> localExtension = message.getLocalExtension();
         if (localExtension != null && localExtension.containsKey("local_params_pinyin_text")) { return; }
 
         ApiFactory
                 .getApi()
-                .pronunciation(hz)
+                .pronunciation(content)
                 .compose(RxSchedulers.io_main())
                 .subscribe(response -> {
                     if (response.getCode() == 200) {

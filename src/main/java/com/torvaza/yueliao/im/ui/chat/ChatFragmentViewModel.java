@@ -110,7 +110,7 @@ public class ChatFragmentViewModel extends FragmentViewModel implements FusionPr
      * 初始化消息列表
      */
     private void initComponent() {
-        SpeechRecognizer session = AudioRegManager.getInstance().initReg(activity, new AudioRegManager.InitListener() {
+        SpeechRecognizer recognizer = AudioRegManager.getInstance().initReg(activity, new AudioRegManager.InitListener() {
             @Override
             public void onResult(boolean init) {
                 HYLogger.d("语音识别初始化失败~");
@@ -124,7 +124,7 @@ public class ChatFragmentViewModel extends FragmentViewModel implements FusionPr
             }
         });
 
-        container = new YLContainer(activity, userId, this, true, session, synthesizer, quietly);
+        container = new YLContainer(activity, userId, this, true, recognizer, synthesizer, quietly);
 
         // On a repeat init the existing list panel is reloaded with the new container instead of
         // being rebuilt.

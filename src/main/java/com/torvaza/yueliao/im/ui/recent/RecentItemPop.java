@@ -99,9 +99,9 @@ public class RecentItemPop {
         switch (opt) {
             case "stickToTop":
                 // The listener runs and the pop closes only when the helper reports its result.
-                IMHelper.handleStickToTop(recentContact, isStickToTop -> {
+                IMHelper.handleStickToTop(recentContact, success -> {
                     needResetBg = true;
-                    if (popListener != null) popListener.onStickToTop(isStickToTop);
+                    if (popListener != null) popListener.onStickToTop(success);
                     window.dismiss();
                 });
                 break;

@@ -41,12 +41,12 @@ public class YLContainer {
     /**
      * 是否安静模式
      */
-    public final boolean quietLy;
+    public final boolean quietly;
 
 
     /**
      * Argument order differs from field order: proxySend comes before the two speech objects, and
-     * quietLy is last. Every field is final and set only here, so a container never changes after
+     * quietly is last. Every field is final and set only here, so a container never changes after
      * construction.
      */
     public YLContainer(Activity activity,
@@ -55,13 +55,13 @@ public class YLContainer {
                          boolean proxySend,
                        SpeechRecognizer speechRecognizer,
                        SpeechSynthesizer speechSynthesizer,
-                         boolean quietLy) {
+                         boolean quietly) {
         this.activity = activity;
         this.account = account;
         this.proxy = proxy;
         this.speechRecognizer = speechRecognizer;
         this.proxySend = proxySend;
-        this.quietLy = quietLy;
+        this.quietly = quietly;
         this.speechSynthesizer = speechSynthesizer;
     }
 }

@@ -172,7 +172,7 @@ public class YLInputPanel implements IEmoticonSelectedListener {
     protected ImagePickerView imagePickerView;
     protected YLContainer container;
     protected FragmentChatBinding fragmentChatBinding;
-    protected AudioRecorder audioMessageHelper;
+    protected AudioRecorder audioRecorder;
     protected Handler uiHandler;
 
     public ObservableField<InputStatus> inputStatusField = new ObservableField<>(InputStatus.Text);
@@ -253,10 +253,10 @@ public class YLInputPanel implements IEmoticonSelectedListener {
     }
 
     private void initAudio() {
-        if (audioMessageHelper == null) {
+        if (audioRecorder == null) {
             // Recording stops by itself after 60000 ms (60 s), which triggers
             // onRecordReachedMaxTime.
-            audioMessageHelper = new AudioRecorder(container.activity, NimConstant.RECORD_AUDIO_TYPE,
+            audioRecorder = new AudioRecorder(container.activity, NimConstant.RECORD_AUDIO_TYPE,
                     60000, new IAudioRecordCallback() {
                 @Override
                 public void onRecordReady() {
@@ -361,19 +361,19 @@ public class YLInputPanel implements IEmoticonSelectedListener {
         audioTimerTask = new TimerTask() {
             @Override
             public void run() {
-                int volume = audioMessageHelper.getCurrentRecordMaxAmplitude();
+                int volume = audioRecorder.getCurrentRecordMaxAmplitude();
                 fragmentChatBinding.audioWaveView.setCurrentWave(volume);
             }
         };
         // The first amplitude sample is taken at once, then one every 100 ms, until the timer is
         // cancelled on release.
         audioTimer.scheduleAtFixedRate(audioTimerTask, 0, 100);
-        audioMessageHelper.startRecord();
+        audioRecorder.startRecord();
     }
 
     public void onDestroy() {
-        if (audioMessageHelper != null) {
-            audioMessageHelper.destroyAudioRecorder();
+        if (audioRecorder != null) {
+            audioRecorder.destroyAudioRecorder();
         }
     }
 
@@ -466,7 +466,7 @@ public class YLInputPanel implements IEmoticonSelectedListener {
         // success callback sends anything.
         if (audioTouchField.get() == AudioTouchStatus.Cancel) {
             audioRecordIng.set(false);
-            this.audioMessageHelper.completeRecord(true);
+            this.audioRecorder.completeRecord(true);
             tranStatusField.set(VoiceTransStatus.None);
             return;
         }
@@ -477,14 +477,14 @@ public class YLInputPanel implements IEmoticonSelectedListener {
         if (audioTouchField.get() == AudioTouchStatus.Text) {
             // 认为上划之后开始文本识别
             tranStatusField.set(VoiceTransStatus.Translating);
-            this.audioMessageHelper.completeRecord(false);
+            this.audioRecorder.completeRecord(false);
             return;
         }
         // A release in the Normal zone ends the recording; onRecordSuccess then sends it as an
         // audio message if it lasted at least 2 s.
         tranStatusField.set(VoiceTransStatus.None);
         audioRecordIng.set(false);
-        this.audioMessageHelper.completeRecord(false);
+        this.audioRecorder.completeRecord(false);
     }
 
     private void handleAudioActionMove(MotionEvent event) {
@@ -645,7 +645,7 @@ public class YLInputPanel implements IEmoticonSelectedListener {
      * This is false when no recorder has been created.
      */
     public boolean isRecording() {
-        return audioMessageHelper != null && audioMessageHelper.isRecording();
+        return audioRecorder != null && audioRecorder.isRecording();
     }
 
     public final static int REQUEST_CAPTURE = 98;

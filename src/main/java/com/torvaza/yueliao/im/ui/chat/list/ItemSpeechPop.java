@@ -84,7 +84,7 @@ public class ItemSpeechPop {
                     .mask(true)
                     .window(container.activity.getWindow())
                     .parent(((ViewGroup) container.activity.getWindow().getDecorView()))
-                    .radioWidth(0.8)
+                    .ratioWidth(0.8)
                     .gravity(Gravity.CENTER)
                     .create(container.activity);
 

@@ -249,7 +249,7 @@ public class MsgItemAudioPlayManager {
         this.audioMessage = audioMessage;
         this.msgViewHolderAudio = targetMsgViewHolderAudio;
         //开始播放音频，需要延迟
-        messageAudioControl.seekPlayPlayAudioDelay(100 , audioMessage, controlListener, getSeekByMessage(audioMessage));
+        messageAudioControl.seekPlayAudioDelay(100 , audioMessage, controlListener, getSeekByMessage(audioMessage));
         startAnimation(msgViewHolderAudio.getSeekBar(), audioMessage);
     }
 
@@ -305,9 +305,9 @@ public class MsgItemAudioPlayManager {
             public void updatePlayingProgress(Playable playable, long progress) {
                 // Every playable is expected to be an AudioMessagePlayable. Progress is stored for
                 // any message, but only the current item's time label changes.
-                AudioMessagePlayable audioPlayble = (AudioMessagePlayable) playable;
-                seekMap.put(audioPlayble.getMessage().getUuid(),progress);
-                if (isCurrentAudio(audioPlayble.getMessage())) {//只修改当前播放的
+                AudioMessagePlayable audioPlayable = (AudioMessagePlayable) playable;
+                seekMap.put(audioPlayable.getMessage().getUuid(),progress);
+                if (isCurrentAudio(audioPlayable.getMessage())) {//只修改当前播放的
                     msgViewHolderAudio.setTime(progress);
                 }
             }

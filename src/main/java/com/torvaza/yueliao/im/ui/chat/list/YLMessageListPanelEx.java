@@ -184,7 +184,7 @@ public class YLMessageListPanelEx {
      * ***************************** 收发消息 ********************************
      */
 
-    private boolean isMyMessage(IMMessage message) {
+    private boolean isCurrentSessionMessage(IMMessage message) {
         return message.getSessionType() == SessionTypeEnum.P2P
                 && TextUtils.equals(message.getSessionId(), container.account);
     }
@@ -193,7 +193,7 @@ public class YLMessageListPanelEx {
      * 发送消息后立即显示在列表底部，发送结果由消息状态观察者刷新
      */
     public void onMsgSend(IMMessage message) {
-        if (!isMyMessage(message)) {
+        if (!isCurrentSessionMessage(message)) {
             return;
         }
         adapter.appendData(message);
@@ -209,7 +209,7 @@ public class YLMessageListPanelEx {
         Set<String> uuids = IMHelper.getUuidSet(adapter.getData());
         List<IMMessage> added = new ArrayList<>();
         for (IMMessage message : messages) {
-            if (isMyMessage(message) && !uuids.contains(message.getUuid())) {
+            if (isCurrentSessionMessage(message) && !uuids.contains(message.getUuid())) {
                 added.add(message);
             }
         }
@@ -227,7 +227,7 @@ public class YLMessageListPanelEx {
      * 告诉对方已读到最后一条收到的消息。悄悄看时不发送。
      */
     public void sendReceipt() {
-        if (container.quietLy) {
+        if (container.quietly) {
             return;
         }
         IMMessage lastReceived = null;
@@ -362,7 +362,7 @@ public class YLMessageListPanelEx {
     private final Observer<IMMessage> messageStatusObserver = new Observer<IMMessage>() {
         @Override
         public void onEvent(IMMessage message) {
-            if (!isMyMessage(message)) {
+            if (!isCurrentSessionMessage(message)) {
                 return;
             }
             int index = adapter.getItemIndex(message.getUuid());
@@ -380,7 +380,7 @@ public class YLMessageListPanelEx {
         @Override
         public void onEvent(RevokeMsgNotification notification) {
             IMMessage message = notification.getMessage();
-            if (message != null && isMyMessage(message)) {
+            if (message != null && isCurrentSessionMessage(message)) {
                 replaceWithRevokeTip(message, true);
             }
         }

@@ -111,8 +111,8 @@ public class AudioWaveView extends View {
         // Scales the wave into the height left above MIN_HEIGHT, then halves it for the extent
         // above and below center. Example: height 105, wave 50, maxWave 100 gives (50 + 5) / 2 =
         // 27, a line from -27 to 27; wave 0 still gives 2.
-        double radio = (double)wave / maxWave;
-        int lineHeight = ((int) (radio * (measureHeight - MIN_HEIGHT)) + MIN_HEIGHT) / 2;
+        double ratio = (double)wave / maxWave;
+        int lineHeight = ((int) (ratio * (measureHeight - MIN_HEIGHT)) + MIN_HEIGHT) / 2;
         List<Integer> points = new ArrayList<>();
         points.add(distance);
         points.add(-lineHeight);

@@ -26,7 +26,7 @@ public class MessageAudioControl extends BaseAudioControl {
     /**
      * 延迟 delayMillis 后从 seekPosition（毫秒）开始播放语音消息
      */
-    public void seekPlayPlayAudioDelay(long delayMillis, IMMessage message, AudioControlListener listener, long seekPosition) {
+    public void seekPlayAudioDelay(long delayMillis, IMMessage message, AudioControlListener listener, long seekPosition) {
         startAudio(new AudioMessagePlayable(message), listener, delayMillis, seekPosition);
     }
 }

@@ -43,8 +43,8 @@ public class MsgViewHolderFactory {
      * Takes a raw Class so body classes that are not attachments can be keys. Registering a key
      * again replaces its earlier holder.
      */
-    public static void registerCustom(Class bodyName, Class<? extends MsgViewHolderBase> viewHolder) {
-        viewHolders.put(bodyName, viewHolder);
+    public static void registerCustom(Class bodyClass, Class<? extends MsgViewHolderBase> viewHolder) {
+        viewHolders.put(bodyClass, viewHolder);
     }
 
     /**
