@@ -166,7 +166,7 @@ public class PhotoPreviewViewModel extends ActivityViewModel {
                         .compose(RxSchedulers.io_main())
                         .subscribe(new Consumer<Integer>() {
                             @Override
-                            public void accept(Integer aLong) throws Exception {
+                            public void accept(Integer ignored) throws Exception {
                                 TipManager.toastLong("已保存到"+file.getAbsolutePath() + "/文件夹");
                             }
                         });
@@ -178,7 +178,7 @@ public class PhotoPreviewViewModel extends ActivityViewModel {
                         .compose(RxSchedulers.io_main())
                         .subscribe(new Consumer<Integer>() {
                             @Override
-                            public void accept(Integer aLong) throws Exception {
+                            public void accept(Integer ignored) throws Exception {
                                 TipManager.toastLong("保存失败");
                             }
                         });

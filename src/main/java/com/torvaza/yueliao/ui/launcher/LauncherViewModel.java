@@ -34,8 +34,8 @@ public class LauncherViewModel extends ActivityViewModel {
     }
 
     @Override
-    public void init(Bundle data, ViewDataBinding mBinding) {
-        super.init(data, mBinding);
+    public void init(Bundle data, ViewDataBinding binding) {
+        super.init(data, binding);
         // Any value other than "0" counts as accepted, and a missing key reads as "0", so the
         // agreement popup shows on first run.
         String agreement_status = SpUtils.getString("app_agreement", "0");
@@ -79,11 +79,11 @@ public class LauncherViewModel extends ActivityViewModel {
      */
     public void launch() {
 
-        LauncherManager.getInstance().launch(activity, LAUNCHER_TIME, l -> {
+        LauncherManager.getInstance().launch(activity, LAUNCHER_TIME, millisLeft -> {
 
             // Integer division drops the remainder, so the +1 keeps the shown count from reaching
             // 0: 2500 gives 3, 999 gives 1.
-            timeField.set(UIUtil.getString(R.string.skip_time, l / 1000 + 1));
+            timeField.set(UIUtil.getString(R.string.skip_time, millisLeft / 1000 + 1));
         });
     }
 

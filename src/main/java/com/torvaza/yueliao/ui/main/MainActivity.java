@@ -29,7 +29,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     /**
      * Starts at 0, so the first back press always shows the toast.
      */
-    private long currentTimes=0;
+    private long lastBackPressTime=0;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -52,9 +52,9 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     @Override
     public void onBackPressed() {
         //如果一秒之内重复点击返回键，退出app
-        if (System.currentTimeMillis()-currentTimes>1000){
+        if (System.currentTimeMillis()-lastBackPressTime>1000){
             TipManager.toastShort(R.string.back_again_to_exit);
-            currentTimes=System.currentTimeMillis();
+            lastBackPressTime=System.currentTimeMillis();
         }else {
             finish();
         }

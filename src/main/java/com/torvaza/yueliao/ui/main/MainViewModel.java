@@ -75,10 +75,10 @@ public class MainViewModel extends ActivityViewModel {
     }
 
     @Override
-    public void init(Bundle data, ViewDataBinding mBinding) {
-        super.init(data, mBinding);
+    public void init(Bundle data, ViewDataBinding binding) {
+        super.init(data, binding);
         // The cast holds only while the bound layout is activity_main.
-        this.mBinding = (ActivityMainBinding) mBinding;
+        this.mBinding = (ActivityMainBinding) binding;
         mFragmentManager = activity.getSupportFragmentManager();
 
         List<TabItem> tabItems = new ArrayList<>();
@@ -267,9 +267,9 @@ public class MainViewModel extends ActivityViewModel {
         Fragment fromFragment = null;
         // The outgoing fragment is found before selectedTab changes. On first call nothing is
         // selected, so there is none to hide.
-        TabItem selectedTmp = selectedTab.get();
-        if (selectedTmp != null) {
-            String fromName = makeFragmentName(tabItemIntegerMap.get(selectedTmp));
+        TabItem previousTab = selectedTab.get();
+        if (previousTab != null) {
+            String fromName = makeFragmentName(tabItemIntegerMap.get(previousTab));
             fromFragment = mFragmentManager.findFragmentByTag(fromName);
         }
 
@@ -336,10 +336,10 @@ public class MainViewModel extends ActivityViewModel {
         layoutParams.width = ScreenUtil.dip2px(tabWidth);
         layoutParams.height = ScreenUtil.dip2px(tabHigh);
         mBinding.tabVideo.setLayoutParams(layoutParams);
-        ViewGroup.LayoutParams layoutParams1=mBinding.imgVideo.getLayoutParams();
-        layoutParams1.height=ScreenUtil.dip2px(imgHigh);
-        layoutParams1.width=ScreenUtil.dip2px(imgWidth);
-        mBinding.imgVideo.setLayoutParams(layoutParams1);
+        ViewGroup.LayoutParams imgLayoutParams=mBinding.imgVideo.getLayoutParams();
+        imgLayoutParams.height=ScreenUtil.dip2px(imgHigh);
+        imgLayoutParams.width=ScreenUtil.dip2px(imgWidth);
+        mBinding.imgVideo.setLayoutParams(imgLayoutParams);
         mBinding.imgVideo.setImageResource(resImg);
 
     }

@@ -247,8 +247,8 @@ public class MakeFriendViewModel extends FragmentViewModel {
                             // add-photo slot. For example, 2 photos become 3 entries with the last
                             // one empty.
                             if (userOpuses.size() < 4) {
-                                MainRecommendListData.HomeVoDTO.UserOpusesDTO opuses = new MainRecommendListData.HomeVoDTO.UserOpusesDTO();
-                                userOpuses.add(opuses);
+                                MainRecommendListData.HomeVoDTO.UserOpusesDTO addPhotoSlot = new MainRecommendListData.HomeVoDTO.UserOpusesDTO();
+                                userOpuses.add(addPhotoSlot);
                             }
 
 
@@ -505,8 +505,8 @@ public class MakeFriendViewModel extends FragmentViewModel {
                 // Adds the same add-photo slot as on page one, so the refreshed card keeps its
                 // layout.
                 if (userOpuses.size() < 4) {
-                    MainRecommendListData.HomeVoDTO.UserOpusesDTO opuses = new MainRecommendListData.HomeVoDTO.UserOpusesDTO();
-                    userOpuses.add(opuses);
+                    MainRecommendListData.HomeVoDTO.UserOpusesDTO addPhotoSlot = new MainRecommendListData.HomeVoDTO.UserOpusesDTO();
+                    userOpuses.add(addPhotoSlot);
                 }
 
                 // Replaces the card in place at the index recorded when it was last inserted.

@@ -61,11 +61,11 @@ public class BillingDetailsViewModel extends ActivityViewModel implements Common
         billAdapter = new SingTypeAdapter(BR.model, R.layout.billing_details_item);
         mBinding.billRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mBinding.billRecycler.setAdapter(billAdapter);
-        int dip2px = ScreenUtil.dip2px(16);
+        int dividerInset = ScreenUtil.dip2px(16);
         // This guard stops a second divider being added if this code runs again on the same list.
         if (mBinding.billRecycler.getItemDecorationCount() == 0) {
             MyRecyclerViewDivider divider = new MyRecyclerViewDivider(activity, LinearLayoutManager.VERTICAL, ScreenUtil.dip2px(1), UIUtil.resToColor(R.color.gray_fff0f2f5));
-            divider.setHorizontaloffset(dip2px, dip2px);
+            divider.setHorizontaloffset(dividerInset, dividerInset);
             mBinding.billRecycler.addItemDecoration(divider);
         }
         mBinding.layoutRefresh.setOnRefreshListener(new OnRefreshListener() {

@@ -57,11 +57,11 @@ public class EarningDetailsViewModel extends ActivityViewModel implements Common
         mBinding.earningRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         mBinding.earningRecycler.setAdapter(earningAdapter);
 
-        int dip2px = ScreenUtil.dip2px(16);
+        int dividerInset = ScreenUtil.dip2px(16);
         // This guard stops a second divider being added if init runs again.
         if (mBinding.earningRecycler.getItemDecorationCount() == 0) {
             MyRecyclerViewDivider divider = new MyRecyclerViewDivider(activity, LinearLayoutManager.VERTICAL, ScreenUtil.dip2px(1), UIUtil.resToColor(R.color.gray_fff0f2f5));
-            divider.setHorizontaloffset(dip2px, dip2px);
+            divider.setHorizontaloffset(dividerInset, dividerInset);
             mBinding.earningRecycler.addItemDecoration(divider);
         }
         mBinding.layoutRefresh.setOnRefreshListener(new OnRefreshListener() {

@@ -196,9 +196,9 @@ public class FollowViewModel extends ActivityViewModel implements CommonTitleBar
     private void requestData(int pageNum , int pageSize) {
         ApiFactory.getApi().relationshipList(1, pageNum, pageSize)
                 .compose(RxSchedulers.<ApiResponse<RelationshipResponse>>io_main())
-                .subscribe((followedMeResponse) -> {
-                    if(followedMeResponse.getCode() == 200) {
-                        RelationshipResponse data = followedMeResponse.getData();
+                .subscribe((response) -> {
+                    if(response.getCode() == 200) {
+                        RelationshipResponse data = response.getData();
                         // The server total replaces any local plus or minus adjustment made by
                         // follow clicks.
                         followNum = data.getTotal();

@@ -191,9 +191,9 @@ public class FriendsViewModel extends ActivityViewModel implements CommonTitleBa
     private void requestData(int pageNum , int pageSize) {
         ApiFactory.getApi().relationshipList(2, pageNum, pageSize)
                 .compose(RxSchedulers.<ApiResponse<RelationshipResponse>>io_main())
-                .subscribe((followedMeResponse) -> {
-                    if(followedMeResponse.getCode() == 200) {
-                        RelationshipResponse data = followedMeResponse.getData();
+                .subscribe((response) -> {
+                    if(response.getCode() == 200) {
+                        RelationshipResponse data = response.getData();
                         // The server total overrides counts adjusted by earlier clicks.
                         friendsNum = data.getTotal();
                         setTitle();

@@ -105,9 +105,9 @@ public class InteractViewModel extends ActivityViewModel implements CommonTitleB
     private void initData(int pageNum , int pageSize) {
         ApiFactory.getApi().whoLookMeList(pageNum, pageSize)
                 .compose(RxSchedulers.<ApiResponse<WhoLookMeResponse>>io_main())
-                .subscribe((followedMeResponse) -> {
-                    if(followedMeResponse.getCode() == 200) {
-                        List<WhoLookMeResponse.RowsDTO> entrys = followedMeResponse.getData().getRows();
+                .subscribe((response) -> {
+                    if(response.getCode() == 200) {
+                        List<WhoLookMeResponse.RowsDTO> entrys = response.getData().getRows();
                         if(entrys != null && entrys.size() > 0){
                             // Page 1 replaces the list and later pages append.
                             if(pageNum == 1){

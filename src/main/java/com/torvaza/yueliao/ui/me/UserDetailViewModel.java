@@ -50,7 +50,7 @@ public class UserDetailViewModel extends ActivityViewModel {
      * Milliseconds between automatic banner page changes.
      */
     private final long LOOP_TIME = 5000L;
-    private SingTypeAdapter opusAdatper;
+    private SingTypeAdapter opusAdapter;
     private int currentImgPosition;
     private String otherID;
     private UserDetailPop userDetailPop;
@@ -118,8 +118,8 @@ public class UserDetailViewModel extends ActivityViewModel {
                 }
             }
         });
-        opusAdatper = new SingTypeAdapter(BR.model, R.layout.user_detail_opus_item);
-        mBinding.opusRecycler.setAdapter(opusAdatper);
+        opusAdapter = new SingTypeAdapter(BR.model, R.layout.user_detail_opus_item);
+        mBinding.opusRecycler.setAdapter(opusAdapter);
         // Three photos per row.
         mBinding.opusRecycler.setLayoutManager(new GridLayoutManager(activity, 3));
         mBinding.opusRecycler.setHasFixedSize(true);

@@ -254,10 +254,10 @@ public class VipCenterViewModel extends ActivityViewModel implements CommonTitle
         viewList.add(vipInfoBinding.getRoot());
 
         //svip页Binding
-        ViewSvipInfoBinding sViewVipInfoBinding = DataBindingUtil.inflate(
+        ViewSvipInfoBinding sVipInfoBinding = DataBindingUtil.inflate(
                 activity.getLayoutInflater(), R.layout.view_svip_info, null, false);
-        sViewVipInfoBinding.setVariable(BR.viewModel, this);
-        viewList.add(sViewVipInfoBinding.getRoot());
+        sVipInfoBinding.setVariable(BR.viewModel, this);
+        viewList.add(sVipInfoBinding.getRoot());
 
         // The order of viewList must match VIP = 0 and S_VIP = 1.
         MyViewPagerAdapter myViewPagerAdapter = new MyViewPagerAdapter(viewList);

@@ -90,8 +90,8 @@ public class WithdrawCashViewModel extends ActivityViewModel implements CommonTi
 
     public void onGoDrawable(View view) {
         // Any mode other than ZFB gets the bank-card label.
-        String s =withdrawMode.get()==ZFB?"支付宝":"银行卡";
-        TipManager.toastShort(s+"提现");
+        String modeLabel =withdrawMode.get()==ZFB?"支付宝":"银行卡";
+        TipManager.toastShort(modeLabel+"提现");
     }
 
     public void onEarningExplain(View view) {

@@ -70,13 +70,13 @@ public class WithdrawRecordViewModel extends ActivityViewModel implements Common
         mBinding.recordRecycler.setLayoutManager(new LinearLayoutManager(activity,RecyclerView.VERTICAL,false));
         mBinding.recordRecycler.setAdapter(recordAdapter);
         // The 16dp inset is applied to both the left and the right end of each divider.
-        int leftPixel = ScreenUtil.dip2px(16);
+        int dividerInset = ScreenUtil.dip2px(16);
         // The divider is added only when none exists, so running init again does not stack
         // dividers.
         if (mBinding.recordRecycler.getItemDecorationCount() == 0) {
             MyRecyclerViewDivider divider = new MyRecyclerViewDivider(activity, LinearLayoutManager.VERTICAL,ScreenUtil.dip2px(1),
                     UIUtil.resToColor(R.color.gray_fff0f2f5));
-            divider.setHorizontaloffset(leftPixel,leftPixel);
+            divider.setHorizontaloffset(dividerInset,dividerInset);
             mBinding.recordRecycler.addItemDecoration(divider);
         }
 

@@ -288,8 +288,8 @@ public class ChatSettingViewModel extends ActivityViewModel implements CommonTit
     public void onUserToBlackList(View view) {
         // Checks the IM SDK's blacklist first. A contact that is already blocked gets a toast and
         // no dialog.
-        boolean blackType = NIMClient.getService(FriendService.class).isInBlackList(otherID);
-        if (blackType){
+        boolean alreadyBlocked = NIMClient.getService(FriendService.class).isInBlackList(otherID);
+        if (alreadyBlocked){
             TipManager.toastShort(R.string.already_blackList);
             return;
         }

@@ -142,8 +142,8 @@ public class BuyVipPop{
 
             vipAdapter.initItemListener(new BasicAdapter.OnItemListener() {
                 @Override
-                public void bindListener(Object bean, ViewDataBinding item, int position) {
-                    BuyVipVipItemBinding binding = (BuyVipVipItemBinding) item;
+                public void bindListener(Object bean, ViewDataBinding itemBinding, int position) {
+                    BuyVipVipItemBinding binding = (BuyVipVipItemBinding) itemBinding;
                     // Rows are recycled, so the plain background is reset before the highlight is
                     // applied; otherwise a reused row would keep an old highlight.
                     binding.contentLinear.setBackgroundResource(R.drawable.shape_rect_white_radius8_line_gray);
@@ -173,8 +173,8 @@ public class BuyVipPop{
 
             sVipAdapter.initItemListener(new BasicAdapter.OnItemListener() {
                 @Override
-                public void bindListener(Object bean, ViewDataBinding item, int position) {
-                    BuyVipSvipItemBinding binding = (BuyVipSvipItemBinding) item;
+                public void bindListener(Object bean, ViewDataBinding itemBinding, int position) {
+                    BuyVipSvipItemBinding binding = (BuyVipSvipItemBinding) itemBinding;
                     binding.contentLinear.setBackgroundResource(R.drawable.shape_rect_white_radius8_line_gray);
                     if (popData.selectsVip.get() != null && popData.selectsVip.get() == position) {
                         binding.contentLinear.setBackgroundResource(R.drawable.shape_rect_black_f0f4ff_radius8_line_brown_929ec2);
@@ -222,14 +222,14 @@ public class BuyVipPop{
         popData.isRequest.set(true);
         ApiFactory.getApi().vipRechargeList("0")
                 .compose(RxSchedulers.io_main())
-                .subscribe(s -> {
+                .subscribe(response -> {
                     // A non-200 reply only shows a toast; the lists and isRequest are left as they
                     // were.
-                    if (s.getCode() != 200) {
+                    if (response.getCode() != 200) {
                         TipManager.toastShort(R.string.request_error);
                         return;
                     }
-                    List<VipRechargeListPesponse> data = s.getData();
+                    List<VipRechargeListPesponse> data = response.getData();
                     // An empty list keeps the previous plans and leaves isRequest true.
                     if (data == null || data.size() <= 0) {
                         return;
@@ -275,12 +275,12 @@ public class BuyVipPop{
         // No loading flag here; on error or empty data the banners are simply never set up.
         ApiFactory.getApi().vipBenefitsList()
                 .compose(RxSchedulers.io_main())
-                .subscribe(s -> {
-                    if (s.getCode() != 200) {
+                .subscribe(response -> {
+                    if (response.getCode() != 200) {
                         TipManager.toastShort(R.string.request_error);
                         return;
                     }
-                    List<VipBenefitsResponse> data = s.getData();
+                    List<VipBenefitsResponse> data = response.getData();
                     if (data == null || data.size() <= 0) {
                         return;
                     }

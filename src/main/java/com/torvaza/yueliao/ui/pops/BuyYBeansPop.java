@@ -88,8 +88,8 @@ public class BuyYBeansPop {
 
             mAdapter.initItemListener(new BasicAdapter.OnItemListener() {
                 @Override
-                public void bindListener(Object bean, ViewDataBinding item, int position) {
-                    BuyYBeansItemBinding binding = (BuyYBeansItemBinding)item;
+                public void bindListener(Object bean, ViewDataBinding itemBinding, int position) {
+                    BuyYBeansItemBinding binding = (BuyYBeansItemBinding)itemBinding;
                     // Foreground and colours are reset first because rows are recycled; only the
                     // selected row is then tinted purple.
                     binding.contentLinear.setForeground(UIUtil.resToDrawable(R.drawable.shape_rect_white_10_radius8_line_gray));
@@ -131,13 +131,13 @@ public class BuyYBeansPop {
         popData.isRequest.set(true);
         ApiFactory.getApi().yBeanRechargeList("0")
                 .compose(RxSchedulers.io_main())
-                .subscribe(s -> {
-                    if (s.getCode() != 200) {
+                .subscribe(response -> {
+                    if (response.getCode() != 200) {
                         TipManager.toastShort(R.string.request_error);
                         markPriceFailed();
                         return;
                     }
-                    List<YBeansRechargeListResponse> data = s.getData();
+                    List<YBeansRechargeListResponse> data = response.getData();
                     // An empty list ends loading with no wares, so onPay offers a reload.
                     if (data == null || data.size() <= 0) {
                         markPriceFailed();
@@ -169,12 +169,12 @@ public class BuyYBeansPop {
     public void initBalanceData() {
         ApiFactory.getApi().userBalance()
                 .compose(RxSchedulers.io_main())
-                .subscribe(s -> {
-                    if (s.getCode() != 200) {
+                .subscribe(response -> {
+                    if (response.getCode() != 200) {
                         TipManager.toastShort(R.string.balance_failed);
                         return;
                     }
-                    BalanceResponse balanceResponse = s.getData();
+                    BalanceResponse balanceResponse = response.getData();
                     popData.balanceY.set(TextUtil.removeZero(String.valueOf(balanceResponse.getYueAmount())));
                 }, throwable -> {
                     TipManager.toastShort(R.string.network_error);

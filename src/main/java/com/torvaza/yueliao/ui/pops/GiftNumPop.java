@@ -88,9 +88,9 @@ public class GiftNumPop {
             initGiftNumData();
         }
         // Both are pixel values converted from 20 and 80 dp and passed to show.
-        int screenWidth = ScreenUtil.dip2px(20);
-        int screenHeight = ScreenUtil.dip2px(80);
-        popWindow.show(screenWidth, screenHeight);
+        int xOffset = ScreenUtil.dip2px(20);
+        int yOffset = ScreenUtil.dip2px(80);
+        popWindow.show(xOffset, yOffset);
     }
 
     public class GiftNumPopData {

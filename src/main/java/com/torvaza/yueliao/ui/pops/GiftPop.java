@@ -169,12 +169,12 @@ public class GiftPop {
     private void initBalanceData() {
         ApiFactory.getApi().userBalance()
                 .compose(RxSchedulers.io_main())
-                .subscribe(s -> {
-                    if (s.getCode() != 200) {
+                .subscribe(response -> {
+                    if (response.getCode() != 200) {
                         TipManager.toastShort(R.string.balance_failed);
                         return;
                     }
-                    showBalance(s.getData());
+                    showBalance(response.getData());
                 }, throwable -> TipManager.toastShort(R.string.network_error));
     }
 

@@ -96,10 +96,10 @@ public class BindingPhoneViewModel extends ActivityViewModel {
         this.countTimeFlowable = Flowable
                 .intervalRange(0, VERIFY_INTERVAL, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(aLong -> {
+                .doOnNext(tick -> {
                     // Ticks run 0..59, so the label counts 59 down to 0; e.g. tick 0 shows 59 and
                     // tick 59 shows 0.
-                    String countTime = String.valueOf((VERIFY_INTERVAL - 1) - aLong) + UIUtil.getString(R.string.send_verify_code_countdown);
+                    String countTime = String.valueOf((VERIFY_INTERVAL - 1) - tick) + UIUtil.getString(R.string.send_verify_code_countdown);
                     mBinding.textSendVerity.setText(countTime);
                 })
                 .doOnComplete(() -> {
@@ -214,7 +214,7 @@ public class BindingPhoneViewModel extends ActivityViewModel {
             public void getCodeFailed(int code, String errorCode) {
                 // Shows the numeric code and the error string from the SMS service after the
                 // failure text.
-                Flowable.just(1).compose(RxSchedulers.io_main()).subscribe(integer1 -> {
+                Flowable.just(1).compose(RxSchedulers.io_main()).subscribe(ignored -> {
                     getSimpleLoadingDialog().dismiss();
                     TipManager.toastShort(UIUtil.getString(R.string.verify_code_send_failed) + code + "\n" + errorCode);
                 });

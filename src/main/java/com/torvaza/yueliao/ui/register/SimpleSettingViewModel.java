@@ -73,12 +73,12 @@ public class SimpleSettingViewModel extends ActivityViewModel {
             loginType = intent.getIntExtra("login_type", 0);
         }
 
-        List<String> tmp = new ArrayList<>();
+        List<String> ages = new ArrayList<>();
         // Ages 18 to 59 inclusive, 42 entries; entry 7 is "25".
         for (int i = 18; i < 60; i++) {
-            tmp.add(i + "");
+            ages.add(i + "");
         }
-        mBinding.pickAge.setData(tmp);
+        mBinding.pickAge.setData(ages);
         mBinding.pickAge.setSelected(7);
     }
 

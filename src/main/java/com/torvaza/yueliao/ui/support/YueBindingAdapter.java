@@ -236,10 +236,10 @@ public class YueBindingAdapter {
     public static void commonTopMarginTop(ViewGroup viewGroup,int marginTop) {
         // The cast requires the parent to give MarginLayoutParams; otherwise it throws
         // ClassCastException.
-        ViewGroup.MarginLayoutParams ll=(ViewGroup.MarginLayoutParams)viewGroup.getLayoutParams();
+        ViewGroup.MarginLayoutParams params=(ViewGroup.MarginLayoutParams)viewGroup.getLayoutParams();
         // Top margin is status bar height plus 10dp. Left, right and bottom are forced to 0.
-        ll.setMargins(0,ScreenUtil.statusbarheight+ScreenUtil.dip2px(SizeConstant.STATUS_BAR_EXTRA_TOP),0,0);
-        viewGroup.setLayoutParams(ll);
+        params.setMargins(0,ScreenUtil.statusbarheight+ScreenUtil.dip2px(SizeConstant.STATUS_BAR_EXTRA_TOP),0,0);
+        viewGroup.setLayoutParams(params);
     }
     @BindingAdapter(value = "centerCropRoundPath")
     public static void centerCropRoundPath(ImageView view, String url) {

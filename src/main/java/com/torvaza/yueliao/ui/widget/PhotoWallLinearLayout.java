@@ -70,13 +70,13 @@ public class PhotoWallLinearLayout extends LinearLayout {
         // Each item is an 80dp square with 8dp to its right; the 8dp value is also reused as the
         // image corner radius.
         int width = ScreenUtil.dip2px(80f);
-        int rightPadding = ScreenUtil.dip2px(8);
+        int itemSpacing = ScreenUtil.dip2px(8);
         for (int i = 0; i < imagePaths.size(); i++) {
             String photo = imagePaths.get(i);
             ConstraintLayout itemLayout = new ConstraintLayout(context);
-            LinearLayout.LayoutParams linearLayout = new LayoutParams(width, width);
-            linearLayout.setMargins(0, 0, rightPadding, 0);
-            itemLayout.setLayoutParams(linearLayout);
+            LinearLayout.LayoutParams itemParams = new LayoutParams(width, width);
+            itemParams.setMargins(0, 0, itemSpacing, 0);
+            itemLayout.setLayoutParams(itemParams);
             itemLayout.setBackground(UIUtil.resToDrawable(R.drawable.shape_rect_gray_f6f6f6_radius8_line_gray_f0f2f5));
             // An empty or null path becomes an add button: 25dp padding on each side of an 80dp
             // cell leaves a 30dp icon.
@@ -94,7 +94,7 @@ public class PhotoWallLinearLayout extends LinearLayout {
                 LoadOption loadOption=new LoadOption();
                 loadOption.setIsUseMemoryCache(true);
                 loadOption.setIsUseDiskCache(true);
-                loadOption.setRoundRadius(rightPadding);
+                loadOption.setRoundRadius(itemSpacing);
                 loadOption.setErrorResId(R.drawable.default_photo_wall);
                 GlideManager.getInstance().loadNet(photo,imageView,loadOption);
                 itemLayout.addView(imageView);
@@ -125,9 +125,9 @@ public class PhotoWallLinearLayout extends LinearLayout {
                 }
                 // A 40dp overlay with no constraints, so ConstraintLayout places it at the
                 // top-left of the item.
-                int padding = ScreenUtil.dip2px(40);
+                int statusIconSize = ScreenUtil.dip2px(40);
                 ImageView imageView = new ImageView(context);
-                imageView.setLayoutParams(new ConstraintLayout.LayoutParams(padding, padding));
+                imageView.setLayoutParams(new ConstraintLayout.LayoutParams(statusIconSize, statusIconSize));
                 photoWallStatus(imageView, status);
                 itemLayout.addView(imageView);
                 this.addView(itemLayout);

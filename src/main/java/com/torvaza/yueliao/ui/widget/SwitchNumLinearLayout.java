@@ -115,8 +115,8 @@ public class SwitchNumLinearLayout extends LinearLayout {
         moreTextView.setTextColor(UIUtil.resToColor(R.color.gray_ffa8abb9));
         moreLinearLayout.addView(moreTextView);
         moreImageView = new ImageView(this.context);
-        int padding = ScreenUtil.dip2px(12);
-        moreImageView.setLayoutParams(new LayoutParams(padding, padding));
+        int arrowSize = ScreenUtil.dip2px(12);
+        moreImageView.setLayoutParams(new LayoutParams(arrowSize, arrowSize));
         moreImageView.setImageResource(R.drawable.ic_top_arrow_gray);
         moreLinearLayout.addView(moreImageView);
         moreLinearLayout.setOnClickListener(new OnClickListener() {
@@ -155,8 +155,8 @@ public class SwitchNumLinearLayout extends LinearLayout {
                         binding.contentLinear.addView(tv);
                     }
                 }
-                int py = ScreenUtil.dip2px(92);
-                popWindow.show(py, py);
+                int popOffset = ScreenUtil.dip2px(92);
+                popWindow.show(popOffset, popOffset);
             }
         });
         this.addView(moreLinearLayout);
@@ -167,20 +167,20 @@ public class SwitchNumLinearLayout extends LinearLayout {
     /**
      * 默认选中第一个
      */
-    public void setSelectFirst(int pn){
+    public void setSelectFirst(int position){
         if (textViewList.size() == 0) {
             return;
         }
-        // If the list holds fewer than pn + 2 options, pn falls back to 0.
-        if (textViewList.size() < pn + 2) {
-            pn = 0;
+        // If the list holds fewer than position + 2 options, position falls back to 0.
+        if (textViewList.size() < position + 2) {
+            position = 0;
         }
         oldSelect(selectPosition);
-        TextView first = textViewList.get(pn);
+        TextView first = textViewList.get(position);
         first.setTextColor(UIUtil.resToColor(R.color.purple_946AFA));
         first.setBackground(UIUtil.resToDrawable(R.drawable.shape_rect_purple_10_radius18_line_purple));
         mSelectResult = first.getText().toString();
-        selectPosition = pn;
+        selectPosition = position;
 
     }
     /**
