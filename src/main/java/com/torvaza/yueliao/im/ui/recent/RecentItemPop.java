@@ -100,7 +100,6 @@ public class RecentItemPop {
             case "stickToTop":
                 // The listener runs and the pop closes only when the helper reports its result.
                 IMHelper.handleStickToTop(recentContact, success -> {
-                    needResetBg = true;
                     if (popListener != null) popListener.onStickToTop(success);
                     window.dismiss();
                 });
