@@ -52,8 +52,6 @@ public class MsgViewHolderTip extends MsgViewHolderBase {
                 case Revoke:
                     notificationTextView.setText(R.string.other_revoke_a_message);
                     notificationTextView.setVisibility(View.VISIBLE);
-                    splitView.setVisibility(View.GONE);
-                    actionTextView.setVisibility(View.GONE);
                     break;
                 case RevokeSelf:
                     notificationTextView.setText(R.string.my_revoke_a_message);
