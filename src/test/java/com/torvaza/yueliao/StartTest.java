@@ -19,6 +19,7 @@ import com.torvaza.yueliao.ui.register.SelectSexActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
 import java.time.Duration;
 
 /** The start: agreement pop, splash with its visitor login, sex selection, main screen. */
@@ -62,9 +63,15 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void secondStartSkipsAgreementAndGoesToMain() {
+    public void secondStartSkipsAgreementAndGoesToMain() throws IOException {
         createProviders();
         SpUtils.putString("app_agreement", "1");
+        // with the server gone the visitor login fails: the splash says so and closes
+        server.stop();
+        LauncherActivity offline = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        waitFor("the offline splash to close", offline::isFinishing);
+        assertEquals("网络异常~", lastToast());
+        startServer();
         LauncherActivity first = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         waitFor("visitor token", () -> !SpUtils.getString("token", "").isEmpty());
         assertFalse(latestPopup() != null && latestPopup().isShowing());

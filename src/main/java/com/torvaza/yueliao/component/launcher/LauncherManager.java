@@ -54,8 +54,8 @@ public class LauncherManager {
         startTimer(activity, splashTime, callback);
         ready = false;
         cancel = false;
-        // With no saved token, a visitor login runs first. On failure only a toast is shown and
-        // this path gives no signal.
+        // With no saved token, a visitor login runs first. On failure a toast is shown, the timer
+        // stops and the splash closes, so the next start tries again.
         if (TextUtils.isEmpty(SpUtils.getString("token", ""))) {
             LoginManager.getInstance().visitorLogin(new LoginManager.LoginCallback() {
                 @Override
@@ -71,6 +71,8 @@ public class LauncherManager {
                 @Override
                 public void failed() {
                     TipManager.toastShort("网络异常~");
+                    stopTimer();
+                    activity.finish();
                 }
             });
         } else {
