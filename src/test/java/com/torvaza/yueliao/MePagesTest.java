@@ -286,7 +286,16 @@ public class MePagesTest extends AppTestBase {
         follow(keep.getAppToken(), me);
         refresh(list.findViewById(R.id.layoutRefresh));
         waitFor("the fan back", () -> rows.getAdapter().getItemCount() == 1);
+        DiscoveryTest.waitForRow(rows, "KeptFan").findViewById(R.id.layoutFollowed).performClick();
+        waitFor("unfollowed", () -> !server.getState().isFollowing(me, keep.getUserId()));
         follow(keep.getAppToken(), me);
+        // following a fan who has just left: followed, but not each other
+        waitFor("follow shown", () -> DiscoveryTest.waitForRow(rows, "KeptFan")
+                .findViewById(R.id.layoutFollow).getVisibility() == View.VISIBLE);
+        DiscoveryTest.waitForRow(rows, "KeptFan").findViewById(R.id.layoutFollow).performClick();
+        waitFor("followed", () -> DiscoveryTest.waitForRow(rows, "KeptFan")
+                .findViewById(R.id.layoutFollowed).getVisibility() == View.VISIBLE);
+        assertNotNull(findText(DiscoveryTest.waitForRow(rows, "KeptFan"), list.getString(R.string.followed)));
         refresh(list.findViewById(R.id.layoutRefresh));
         waitFor("the fan gone", () -> rows.getAdapter().getItemCount() == 0);
     }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torvaza.yueliao.R;
 
 /**
- * Row of the fans list. layoutFollow shows while the fan still needs a follow back (followType not
- * "1") and layoutFollowed otherwise; imgDelete is wired by FansViewModel.
+ * Row of the fans list. As in the follow list, layoutFollow shows when the fan still needs a
+ * follow back and layoutFollowed otherwise; imgDelete is wired by FansViewModel.
  */
 public class FansItemBindingImpl extends FansItemBinding  {
 
@@ -129,9 +129,8 @@ public class FansItemBindingImpl extends FansItemBinding  {
                     modelFuNickname = model.getFuNickname();
                     // read model.fuSelfSign
                     modelFuSelfSign = model.getFuSelfSign();
-                    // A fan needs a follow back until followType is "1" (mutual); FansViewModel
-                    // updates only followType when the button is tapped.
-                    modelIsNeedFollow = !"1".equals(model.getFollowType());
+                    // read model.isNeedFollow
+                    modelIsNeedFollow = model.getIsNeedFollow();
                     // read model.followType
                     modelFollowType = model.getFollowType();
                 }

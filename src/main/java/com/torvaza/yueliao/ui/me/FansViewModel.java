@@ -167,9 +167,11 @@ public class FansViewModel extends ActivityViewModel implements CommonTitleBar {
                         if (response.getData() != null) {
                             FollowResponse followResponse = response.getData();
                             record.setFollowType(followResponse.getFollowType());
+                            record.setIsNeedFollow(false);
                         } else {
                             // A successful response with no data is taken as followType "0".
                             record.setFollowType("0");
+                            record.setIsNeedFollow(true);
                         }
                         // Only this row is redrawn with the new follow state.
                         recordAdapter.setOne(record, position);
