@@ -252,12 +252,17 @@ public class ChatMessageTest extends ChatTestBase {
         assertTrue(serverFile(sent.get("image")).length > 0);
         assertArrayEquals(VIDEO, serverFile(sent.get("video")));
 
+        // the album lists the newest first across folders: a later screenshot comes before the beach
+        sleepPastSecond();
+        media.put(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "Screenshots/shot.png", "image/png", SHOT);
+        sleepPastSecond();
+        media.put(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "late.png", "image/png", PNG);
         tag(chat, "actionPic").performClick();
         chat.findViewById(R.id.gallery_tv).performClick();
         ImagePickerActivity album = open(chat, ImagePickerActivity.class);
         RecyclerView albumGrid = album.findViewById(R.id.image_picker_grid);
-        waitFor("album", () -> albumGrid.getChildCount() == 1);
-        albumGrid.getChildAt(0).performClick();
+        waitFor("album", () -> albumGrid.getChildCount() == 3);
+        albumGrid.getChildAt(1).performClick();
         ((View) album.findViewById(R.id.image_picker_original)).performClick();
         album.findViewById(R.id.image_picker_done).performClick();
         returnResult(chat, album);
@@ -265,7 +270,7 @@ public class ChatMessageTest extends ChatTestBase {
         JsonObject original = history(anna, me()).get(3).getAsJsonObject();
         assertEquals("image", original.get("type").getAsString());
         // the original is sent as it is
-        assertEquals(PNG.length, serverFile(original).length);
+        assertArrayEquals(SHOT, serverFile(original));
     }
 
     @Test
@@ -409,6 +414,16 @@ public class ChatMessageTest extends ChatTestBase {
 
     /** A small real picture: a 4x3 PNG. */
     private static final byte[] PNG = png(4, 3);
+    private static final byte[] SHOT = png(8, 6);
+
+    /** The media store dates items in whole seconds. */
+    private static void sleepPastSecond() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
     /** Bytes standing for a recorded clip (the media player is the device's, see setMediaInfoProvider). */
     private static final byte[] VIDEO = "\0\0\0\u0018ftypmp42 clip standing for a recording".getBytes();
 }

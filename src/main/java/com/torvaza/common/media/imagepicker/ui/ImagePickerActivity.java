@@ -25,6 +25,7 @@ import com.torvaza.common.media.model.GLImage;
 import com.torvaza.yueliao.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -79,6 +80,8 @@ public class ImagePickerActivity extends AppCompatActivity {
                 for (ImageFolder folder : folders) {
                     images.addAll(folder.images);
                 }
+                // 各目录合并后仍按新的在前
+                Collections.sort(images, (a, b) -> Long.compare(b.getAddTime(), a.getAddTime()));
                 findViewById(R.id.image_picker_empty).setVisibility(images.isEmpty() ? View.VISIBLE : View.GONE);
                 adapter.notifyDataSetChanged();
             }
