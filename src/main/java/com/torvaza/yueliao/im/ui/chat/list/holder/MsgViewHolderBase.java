@@ -181,6 +181,9 @@ public abstract class MsgViewHolderBase extends RecyclerViewHolder<BaseMultiItem
         this.message = item;
         this.layoutPosition = holder.getLayoutPosition();
 
+        // Runs before inflate picks the side container and refresh lays it out, which both read
+        // the message direction.
+        IMHelper.adjustAVChatMsgDirect(message);
         inflate();
         refresh();
         bindHolder(holder);
@@ -230,8 +233,6 @@ public abstract class MsgViewHolderBase extends RecyclerViewHolder<BaseMultiItem
     }
 
     protected final void refresh() {
-        // Runs before the steps below, which read the message direction.
-        IMHelper.adjustAVChatMsgDirect(message);
         setHeadImageView();
         setTimeTextView();
         setLayout();
