@@ -21,7 +21,6 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
 import com.torvaza.basic.base.ActivityViewModel;
-import com.torvaza.basic.base.BaseActivity;
 import com.torvaza.basic.net.RxSchedulers;
 import com.torvaza.basic.util.TipManager;
 import com.torvaza.basic.util.UIUtil;
@@ -249,7 +248,7 @@ public class ChatSettingViewModel extends ActivityViewModel implements CommonTit
     }
 
     public void onChatPhoto(View view) {
-        BaseActivity.startActivity(SearchChatPhotoActivity.class, activity);
+        SearchChatPhotoActivity.startActivity(activity, otherID);
     }
 
     private OneItemWithTitlePop clearChatRecordPop;
