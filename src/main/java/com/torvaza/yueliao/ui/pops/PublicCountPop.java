@@ -41,10 +41,10 @@ public class PublicCountPop {
                     .inflater(LayoutInflater.from(activity))
                     .gravity(Gravity.CENTER)
                     .create(activity);
-            popData.titleField.set(title);
-            popData.explainField.set(explain);
-            popData.confirmField.set(confirm);
         }
+        popData.titleField.set(title);
+        popData.explainField.set(explain);
+        popData.confirmField.set(confirm);
 
         popupWindow.show();
     }
