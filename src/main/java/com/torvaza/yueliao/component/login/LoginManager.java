@@ -448,11 +448,9 @@ public class LoginManager {
     }
 
     public void thirdLogin(Activity activity, boolean needAuth, SHARE_MEDIA shareMedia) {
-        // Covers the case where startLogin never ran, such as a non-Chinese locale, so the
-        // listener is built lazily.
-        if (mAuthListener == null) {
-            initThirdLogin(activity);
-        }
+        // Built on every call, so the listener logs in from this activity and not from the one an
+        // earlier startLogin or thirdLogin was given.
+        initThirdLogin(activity);
         UMShareAPI umShareAPI = UMShareAPI.get(activity);
         UMShareConfig config = new UMShareConfig();
         config.isNeedAuthOnGetUserInfo(needAuth);
