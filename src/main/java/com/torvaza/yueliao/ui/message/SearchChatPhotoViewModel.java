@@ -97,6 +97,7 @@ public class SearchChatPhotoViewModel extends ActivityViewModel implements Commo
                // recycled row is rebound.
                SingTypeAdapter photoAdapter = new SingTypeAdapter(BR.model, R.layout.search_chat_photo_photo_item);
                itemBinding.photoRecycler.setLayoutManager(new GridLayoutManager(activity, 4));
+               itemBinding.photoRecycler.setAdapter(photoAdapter);
 
                photoAdapter.initItemListener(new BasicAdapter.OnItemListener() {
                    @Override
