@@ -415,6 +415,8 @@ public class ChatMessageTest extends ChatTestBase {
     /** A small real picture: a 4x3 PNG. */
     private static final byte[] PNG = png(4, 3);
     private static final byte[] SHOT = png(8, 6);
+    /** Bytes standing for a recorded clip (the media player is the device's, see setMediaInfoProvider). */
+    private static final byte[] VIDEO = "\0\0\0\u0018ftypmp42 clip standing for a recording".getBytes();
 
     /** The media store dates items in whole seconds. */
     private static void sleepPastSecond() {
@@ -424,6 +426,4 @@ public class ChatMessageTest extends ChatTestBase {
             throw new AssertionError(e);
         }
     }
-    /** Bytes standing for a recorded clip (the media player is the device's, see setMediaInfoProvider). */
-    private static final byte[] VIDEO = "\0\0\0\u0018ftypmp42 clip standing for a recording".getBytes();
 }
